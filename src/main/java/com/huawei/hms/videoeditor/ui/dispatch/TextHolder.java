@@ -1,0 +1,12 @@
+package com.huawei.hms.videoeditor.ui.dispatch;
+
+/**
+ * Mutable holder whose text can be replaced after construction and may be null.
+ */
+public class TextHolder {
+    public String text = null;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+}

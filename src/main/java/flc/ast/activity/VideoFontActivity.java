@@ -1,0 +1,526 @@
+package flc.ast.activity;
+
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.huawei.hms.videoeditor.ui.dispatch.b70;
+import com.huawei.hms.videoeditor.ui.dispatch.m20;
+import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.huawei.hms.videoeditor.ui.dispatch.uu0;
+import com.sgpig.video.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adpter.VideoSubtitleAdapter;
+import flc.ast.databinding.ActivityVideoFontBinding;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+
+/**
+ * Draws a coloured text overlay onto the video at sVideoPath and exports the result. sVideoPath
+ * must be set before this screen starts.
+ */
+public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
+
+    public static String sVideoPath;
+
+    private Handler mHandler;
+
+    private String mContent;
+
+    private int videoWidth;
+
+    private int videoHeight;
+
+    private int mFontPos = 0;
+
+    private VideoSubtitleAdapter mVideoFontAdapter;
+
+    private List<uu0> mSubtitleBeans;
+
+    @Override
+
+    public int onCreate() {
+
+        return R.layout.activity_video_font;
+
+    }
+
+    @Override
+
+    public void initData() {
+
+        getColorData();
+
+    }
+
+    @Override
+
+    public void initView() {
+
+        mHandler = new Handler();
+
+        mDataBinding.h.setText("00:00/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+        mDataBinding.j.setVideoPath(sVideoPath);
+
+        // Seeks 1 ms in so a frame is shown before playback starts.
+        mDataBinding.j.seekTo(1);
+
+        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+
+            public void onCompletion(MediaPlayer mp) {
+
+                mDataBinding.h.setText(ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+                mDataBinding.d.setImageResource(R.drawable.aabofang);
+
+                mp.seekTo(1);
+
+                stopTime();
+
+            }
+
+        });
+
+        mDataBinding.j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+
+            @Override
+
+            public void onPrepared(MediaPlayer mp) {
+
+                // Seek bar units are milliseconds. Max equals duration, so progress can go
+                // straight to seekTo.
+                mDataBinding.g.setMax(mp.getDuration());
+
+                mDataBinding.g.setProgress(mp.getCurrentPosition());
+
+                // These stay 0 until the player is prepared, and save uses them as the overlay
+                // size.
+                videoHeight = mp.getVideoHeight();
+                videoWidth = mp.getVideoWidth();
+            }
+
+        });
+
+        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+                // Seeking happens only when the drag ends, not on every progress change.
+                mDataBinding.j.seekTo(seekBar.getProgress());
+
+                mDataBinding.h.setText(ax0.a(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+            }
+
+        });
+
+        mSubtitleBeans = new ArrayList<>();
+
+        mVideoFontAdapter = new VideoSubtitleAdapter();
+
+        // Seven columns, so the 14 colours fill exactly two rows.
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(this, 7));
+
+        mDataBinding.f.setAdapter(mVideoFontAdapter);
+
+        mVideoFontAdapter.setOnItemClickListener(this);
+
+        mDataBinding.c.setOnClickListener(this);
+
+        mDataBinding.b.setOnClickListener(this);
+
+        mDataBinding.d.setOnClickListener(this);
+
+        mDataBinding.e.setOnClickListener(this);
+
+    }
+
+    @Override
+
+    public void onClick(View view) {
+
+        // Repeated quick taps are dropped, which also keeps save from running twice.
+        if (FastClickUtil.isFastClick()) {
+
+            return;
+
+        }
+
+        switch (view.getId()) {
+
+            case R.id.ivBack:
+
+                onBackPressed();
+
+                break;
+
+            case R.id.ivConfirm:
+
+                save();
+
+                break;
+
+            case R.id.ivPlay:
+
+                if (mDataBinding.j.isPlaying()) {
+
+                    mDataBinding.d.setImageResource(R.drawable.aabofang);
+
+                    mDataBinding.j.pause();
+
+                    stopTime();
+
+                } else {
+
+                    mDataBinding.d.setImageResource(R.drawable.aazant);
+
+                    mDataBinding.j.start();
+
+                    startTime();
+
+                }
+
+                break;
+
+            case R.id.ivSubmit:
+
+                // Blank or whitespace-only input is rejected. Only the trimmed text is shown.
+                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+
+                    ToastUtils.b(R.string.please_input_content);
+
+                    return;
+
+                }
+
+                mDataBinding.i.setText(mDataBinding.a.getText().toString().trim());
+
+                b70.a(this);
+
+                break;
+
+            default:
+
+                super.onClick(view);
+
+                break;
+
+        }
+
+    }
+
+    private void startTime() {
+
+        mHandler.post(mTaskUpdateTime);
+
+    }
+
+    private void stopTime() {
+
+        mHandler.removeCallbacks(mTaskUpdateTime);
+
+    }
+
+    /**
+     * Reposts itself every 500 ms until removed, even while paused. It refreshes the label only
+     * during playback. Each startTime call starts another chain, which is why startTime is called
+     * only from the not-playing branch. stopTime removes all pending runs.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+
+        @Override
+
+        public void run() {
+
+            if (mDataBinding.j.isPlaying()) {
+
+                mDataBinding.h.setText(ax0.a(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+                mDataBinding.g.setProgress(mDataBinding.j.getCurrentPosition());
+
+            }
+
+            mHandler.postDelayed(mTaskUpdateTime, 500);
+
+        }
+
+    };
+
+    @Override
+
+    public void onDestroy() {
+
+        super.onDestroy();
+
+        // Stops the 500 ms loop so it no longer touches views after destroy.
+        stopTime();
+
+    }
+
+    private void getColorData() {
+
+        // Only the first colour starts selected, matching mFontPos = 0. The two must stay in sync.
+        mSubtitleBeans.add(new uu0("#FFFFFF", true));
+
+        mSubtitleBeans.add(new uu0("#000000", false));
+
+        mSubtitleBeans.add(new uu0("#FFA1A1", false));
+
+        mSubtitleBeans.add(new uu0("#FFC055", false));
+
+        mSubtitleBeans.add(new uu0("#F9F746", false));
+
+        mSubtitleBeans.add(new uu0("#94C087", false));
+
+        mSubtitleBeans.add(new uu0("#6DDAD9", false));
+
+        mSubtitleBeans.add(new uu0("#4475CF", false));
+
+        mSubtitleBeans.add(new uu0("#3664B2", false));
+
+        mSubtitleBeans.add(new uu0("#7432C1", false));
+
+        mSubtitleBeans.add(new uu0("#871B92", false));
+
+        mSubtitleBeans.add(new uu0("#C3C3C3", false));
+
+        mSubtitleBeans.add(new uu0("#E74F8E", false));
+
+        mSubtitleBeans.add(new uu0("#C82222", false));
+
+        mVideoFontAdapter.setList(mSubtitleBeans);
+
+    }
+
+    @Override
+
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+
+        // Clearing the old flag before setting the new one keeps exactly one colour selected.
+        // Tapping the same colour leaves it selected.
+        mVideoFontAdapter.getItem(mFontPos).b = false;
+
+        mVideoFontAdapter.getItem(position).b = true;
+
+        mFontPos = position;
+
+        mVideoFontAdapter.notifyDataSetChanged();
+
+        // Field a holds a "#RRGGBB" string, which Color.parseColor turns into an int.
+        mDataBinding.i.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).a));
+
+    }
+
+    @Override
+
+    public void onResume() {
+
+        super.onResume();
+
+        // Every resume returns playback to the start.
+        mDataBinding.j.seekTo(1);
+
+    }
+
+    private void save() {
+
+        b70.a(this);
+
+        showDialog(getString(R.string.add_subtitle));
+
+        // The help box is hidden before the bitmap is taken so it does not appear in the overlay.
+        mDataBinding.i.setShowHelpBox(false);
+
+        Bitmap bitmap = m20.d(mDataBinding.i);
+
+        String pathImg = FileUtil.generateFilePath("/image", ".png");
+
+        // write the subtitle overlay to a PNG file
+        File file = os.l(pathImg);
+
+        if (m20.c(bitmap)) {
+
+            Log.e("ImageUtils", "bitmap is empty.");
+
+        } else if (bitmap.isRecycled()) {
+
+            Log.e("ImageUtils", "bitmap is recycled.");
+
+        } else {
+
+            boolean created = false;
+
+            // An existing file is deleted first, and the parent directory must exist. If any step
+            // fails, created stays false.
+            if (file != null && (!file.exists() || file.delete()) && os.d(file.getParentFile())) {
+
+                try {
+
+                    created = file.createNewFile();
+
+                } catch (IOException e) {
+
+                    e.printStackTrace();
+
+                }
+
+            }
+
+            if (!created) {
+
+                Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
+
+            } else {
+
+                OutputStream stream = null;
+
+                try {
+
+                    stream = new BufferedOutputStream(new FileOutputStream(file));
+
+                    // For PNG the quality value is ignored, because the format is lossless.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+
+                } catch (IOException e) {
+
+                    e.printStackTrace();
+
+                } finally {
+
+                    if (stream != null) {
+
+                        try {
+
+                            stream.close();
+
+                        } catch (IOException e) {
+
+                            e.printStackTrace();
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+        // The overlay image is placed at the top-left corner and sized to the full video width and
+        // height.
+        EpDraw cmd = new EpDraw(pathImg, 0, 0, videoWidth, videoHeight, false);
+
+        cmd.setRotate(0.0);
+
+        String outputPath = FileUtil.generateFilePath("/videoEdit", ".mp4");
+
+        EpVideo epVideo = new EpVideo(sVideoPath);
+
+        epVideo.addDraw(cmd);
+
+        // Runs asynchronously, and its callbacks may come off the main thread. UI work is
+        // therefore posted with runOnUiThread.
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new OnEditorListener() {
+
+            @Override
+
+            public void onSuccess() {
+
+                runOnUiThread(new Runnable() {
+
+                    @Override
+
+                    public void run() {
+
+                        dismissDialog();
+
+                        // Only a successful export is copied into public storage.
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath);
+
+                        ToastUtils.b(R.string.video_add_album);
+
+                    }
+
+                });
+
+            }
+
+            @Override
+
+            public void onFailure() {
+
+                runOnUiThread(new Runnable() {
+
+                    @Override
+
+                    public void run() {
+
+                        ToastUtils.b(R.string.video_subtitle_fail);
+
+                        dismissDialog();
+
+                    }
+
+                });
+
+            }
+
+            @Override
+
+            public void onProgress(float progress) {
+
+                // progress runs from 0 to 1. For example, 0.37 is shown as "37%".
+                showDialog(getString(R.string.finish_about_text) + (int) (progress * 100) + "%");
+
+            }
+
+        });
+
+    }
+
+}

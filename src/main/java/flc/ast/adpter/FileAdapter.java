@@ -1,0 +1,42 @@
+package flc.ast.adpter;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.huawei.hms.videoeditor.ui.dispatch.tr;
+import com.sgpig.video.R;
+
+import flc.ast.databinding.ItemAlbumBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.MediaUtil;
+
+public class FileAdapter extends BaseDBRVAdapter<tr, ItemAlbumBinding> {
+    public boolean showCheck;
+
+    public FileAdapter() {
+        super(R.layout.item_album,0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemAlbumBinding> holder, tr item) {
+        super.convert(holder, item);
+        ItemAlbumBinding dataBinding = holder.getDataBinding();
+        // item.a is both the Glide source and the path passed to MediaUtil.getDuration.
+        Glide.with(dataBinding.ivAlbumImage.getContext()).load(item.a).into(dataBinding.ivAlbumImage);
+        dataBinding.btnTime.setText(ax0.a(MediaUtil.getDuration(item.a),"mm:ss"));
+        // The selector shows only when check mode is on and item.d is true; every other case hides
+        // it, so a recycled row never keeps an old tick.
+        if (showCheck) {
+            if (item.d){
+                dataBinding.ivSelector.setVisibility(View.VISIBLE);
+            }else {
+                dataBinding.ivSelector.setVisibility(View.GONE);
+            }
+        }else {
+            dataBinding.ivSelector.setVisibility(View.GONE);
+        }
+    }
+}

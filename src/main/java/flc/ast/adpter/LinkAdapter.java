@@ -1,0 +1,42 @@
+package flc.ast.adpter;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.VideoView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.sgpig.video.R;
+
+import flc.ast.databinding.ItemRvLinkStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Each item string is both parsed as a video URI and handed to Glide as the thumbnail source.
+ */
+public class LinkAdapter extends BaseDBRVAdapter<String, ItemRvLinkStyleBinding> {
+    public LinkAdapter() {
+        super(R.layout.item_rv_link_style,0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemRvLinkStyleBinding> holder, String item) {
+        super.convert(holder, item);
+        ItemRvLinkStyleBinding binding = holder.getDataBinding();
+        Glide.with(binding.image.getContext()).load(item).into(binding.image);
+
+        // Off-screen video view used only to read the video's duration
+        VideoView videoView = new VideoView(binding.image.getContext());
+        videoView.setVideoURI(Uri.parse(item));
+        // The duration arrives asynchronously in milliseconds from MediaPlayer.getDuration;
+        // durationText is unchanged until preparation completes, and stays so if it never does.
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                binding.durationText.setText(ax0.a(mp.getDuration(),"mm:ss"));
+            }
+        });
+    }
+}

@@ -1,0 +1,157 @@
+package com.sgpig.video;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helpers: real video files made with ffmpeg, facts read back with ffprobe, the device's
+ * MediaStore as a content provider (as a device has one), and waiting for background work.
+ */
+public final class TestMedia {
+
+    /** Makes a test-pattern video with a sine sound track. */
+    public static File makeVideo(File dir, String name, double seconds, int width, int height) throws Exception {
+        dir.mkdirs();
+        File out = new File(dir, name);
+        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "testsrc=size=" + width + "x" + height + ":rate=25:duration=" + seconds,
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-shortest",
+                "-pix_fmt", "yuv420p", "-c:v", "libx264", "-c:a", "aac", out.getPath());
+        return out;
+    }
+
+    /** One ffprobe entry, e.g. probe(f, "format=duration") or probe(f, "stream=width,height"). */
+    public static String probe(File file, String entries) throws Exception {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath()).trim();
+    }
+
+    public static double duration(File file) throws Exception {
+        return Double.parseDouble(probe(file, "format=duration"));
+    }
+
+    private static String run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        StringBuilder out = new StringBuilder();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+            for (String line; (line = r.readLine()) != null; ) {
+                out.append(line).append('\n');
+            }
+        }
+        if (p.waitFor() != 0) {
+            throw new IllegalStateException(String.join(" ", cmd) + ": " + out);
+        }
+        return out.toString();
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    public static void idleUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Installs the device's MediaStore holding these videos, newest last modified first by date. */
+    public static MediaStoreProvider installMediaStore(File... videos) {
+        MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        for (File video : videos) {
+            provider.add(video);
+        }
+        return provider;
+    }
+
+    /** The device's media provider: video rows that answer any projection from the file itself. */
+    public static class MediaStoreProvider extends ContentProvider {
+        public final List<ContentValues> rows = new ArrayList<>();
+
+        public Uri add(File video) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Video.Media._ID, rows.size() + 1L);
+            row.put(MediaStore.Video.Media.DATA, video.getPath());
+            row.put(MediaStore.Video.Media.DISPLAY_NAME, video.getName());
+            row.put(MediaStore.Video.Media.TITLE, video.getName());
+            row.put(MediaStore.Video.Media.SIZE, video.length());
+            row.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+            row.put(MediaStore.Video.Media.DATE_ADDED, video.lastModified() / 1000);
+            row.put(MediaStore.Video.Media.DATE_MODIFIED, video.lastModified() / 1000);
+            try {
+                row.put(MediaStore.Video.Media.DURATION, (long) (duration(video) * 1000));
+            } catch (Exception e) {
+                row.put(MediaStore.Video.Media.DURATION, 0L);
+            }
+            rows.add(row);
+            return ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, rows.size());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection : rows.isEmpty() ? new String[] {"_id"}
+                    : rows.get(0).keySet().toArray(new String[0]);
+            MatrixCursor cursor = new MatrixCursor(columns);
+            List<ContentValues> sorted = new ArrayList<>(rows);
+            sorted.sort((a, b) -> Long.compare(b.getAsLong(MediaStore.Video.Media.DATE_MODIFIED),
+                    a.getAsLong(MediaStore.Video.Media.DATE_MODIFIED)));
+            for (ContentValues row : sorted) {
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    values[i] = row.get(columns[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put(MediaStore.Video.Media._ID, rows.size() + 1L);
+            row.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            long id = ContentUris.parseId(uri);
+            return rows.removeIf(row -> row.getAsLong(MediaStore.Video.Media._ID) == id) ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+    }
+
+    private TestMedia() {
+    }
+}

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ly;
-import com.huawei.hms.videoeditor.ui.dispatch.pz0;
-import com.huawei.hms.videoeditor.ui.dispatch.wn0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.SPUtils;
 import com.sgpig.video.R;
 
 import flc.ast.BaseAc;
@@ -70,8 +70,8 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     public void initData() {
         // Clearing first makes a reload replace the list instead of appending to it.
         mLinkList.clear();
-        String value = wn0.b().a.getString("data", "");
-        List<String> list = ly.a(value, new pz0<List<String>>() {
+        String value = SPUtils.getInstance().getString("data", "");
+        List<String> list = GsonUtils.fromJson(value, new TypeToken<List<String>>() {
         }.getType());
         // A missing value and an empty list are treated alike: the empty view is shown and the
         // delete button is hidden.
@@ -101,7 +101,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 // Whitespace-only input counts as empty, but the untrimmed text is what gets
                 // passed on.
                 if (TextUtils.isEmpty(mDataBinding.etLink.getText().toString().trim())) {
-                    ToastUtils.b(R.string.please_input_link_site);
+                    ToastUtils.showShort(R.string.please_input_link_site);
                 } else {
                     // VideoDetailActivity reads these static fields rather than intent extras, so
                     // they must be set before it starts. sLinkType is true here and false for taps

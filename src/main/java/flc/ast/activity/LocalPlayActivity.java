@@ -95,7 +95,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             case R.id.tvChoose:
                 // Manage mode cannot be entered with no videos loaded.
                 if (mSelectMediaEntityList == null || mSelectMediaEntityList.size() == 0) {
-                    ToastUtils.b(R.string.no_data_modify);
+                    ToastUtils.showShort(R.string.no_data_modify);
                 } else {
                     if (mClickManager) {
                         mAlbumAdapter.showCheck = true;
@@ -176,12 +176,12 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
                                 mDataBinding.tvChoose.setSelected(false);
                                 mClickAll = true;
                                 mClickManager = true;
-                                ToastUtils.b(R.string.delete_success);
+                                ToastUtils.showShort(R.string.delete_success);
                             }
                         })
                         .show();
                 } else {
-                    ToastUtils.b(R.string.please_delete_video_hint);
+                    ToastUtils.showShort(R.string.please_delete_video_hint);
                 }
                 break;
             default:

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
-import com.huawei.hms.videoeditor.ui.dispatch.ei0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.ns;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.tr;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.sgpig.video.R;
@@ -132,8 +132,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
         // Cleared first because this runs again on every resume, on every RESULT_OK and after each
         // move or delete, so entries must not pile up.
         mFileBeanList.clear();
-        if (os.d(os.l(ei0.c() + "/appOpenAlbum"))) {
-            ArrayList<File> files = (ArrayList) os.t(os.l(ei0.c() + "/appOpenAlbum"), new ns(), false);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"))) {
+            ArrayList<File> files = (ArrayList) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"), new ns(), false);
             // Zero files shows the empty placeholder and hides the list and the second add button.
             if (files.size() != 0) {
                 mDataBinding.llNoData.setVisibility(View.GONE);
@@ -142,9 +142,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                 for (File file : files) {
                     mFileBeanList.add(new tr(file.getPath(),
                             file.getName(),
-                            getString(R.string.size) + os.q(file),
-                            ax0.a(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"),
-                            ax0.a(file.lastModified(), "yyyy.MM.dd HH:mm:ss"),
+                            getString(R.string.size) + FileUtils.getSize(file),
+                            TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"),
+                            TimeUtils.millis2String(file.lastModified(), "yyyy.MM.dd HH:mm:ss"),
                             false));
                 }
                 // Sorted before it is handed to the adapter so the grid opens newest first.
@@ -221,12 +221,12 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     }
                     if (isChoose) {
                         showDialog(getString(R.string.move_font));
-                        // Each checked entry is passed to os.u with a newly generated path under
+                        // Each checked entry is passed to FileUtils.move with a new path under
                         // /appPrivacyAlbum ending in .mp4.
                         for (int i = 0; i < mFileBeanList.size(); i++) {
                             if (mFileBeanList.get(i).d) {
                                 String videoPath = FileUtil.generateFilePath("/appPrivacyAlbum", ".mp4");
-                                os.u(mFileBeanList.get(i).a, videoPath);
+                                FileUtils.move(mFileBeanList.get(i).a, videoPath);
                                 mFileAdapter.remove(i);
                                 // Step back one slot because the next entry has moved into index
                                 // i.
@@ -245,14 +245,14 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                         initData();
                         mFileAdapter.notifyDataSetChanged();
                         dismissDialog();
-                        ToastUtils.b(R.string.privacy_album_move);
+                        ToastUtils.showShort(R.string.privacy_album_move);
                     } else {
-                        ToastUtils.b(R.string.choose_move_video);
+                        ToastUtils.showShort(R.string.choose_move_video);
                     }
                     break;
                 case R.id.tvChoose:
                     if (mFileBeanList == null || mFileBeanList.size() == 0) {
-                        ToastUtils.b(R.string.no_data_modify);
+                        ToastUtils.showShort(R.string.no_data_modify);
                     } else {
                         // mClickManager true means the next tap enters selection mode, false means
                         // it leaves it.
@@ -284,7 +284,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                                         // it, and i-- keeps the shifted entry from being skipped.
                                         for (int i = 0; i < mFileAdapter.getData().size(); i++) {
                                             if (mFileAdapter.getData().get(i).d) {
-                                                os.h(mFileAdapter.getData().get(i).a);
+                                                FileUtils.delete(mFileAdapter.getData().get(i).a);
                                                 mFileAdapter.remove(i);
                                                 i--;
                                             }
@@ -299,11 +299,11 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                                         // Rebuilt from disk so the empty placeholder shows if the
                                         // last file was deleted.
                                         initData();
-                                        ToastUtils.b(R.string.delete_success);
+                                        ToastUtils.showShort(R.string.delete_success);
                                     }
                                 }).show();
                     } else {
-                        ToastUtils.b(R.string.please_delete_video_hint);
+                        ToastUtils.showShort(R.string.please_delete_video_hint);
                     }
                     break;
                 case R.id.tvSelectAll:

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
-import com.huawei.hms.videoeditor.ui.dispatch.ei0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.ns;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.tr;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.sgpig.video.R;
@@ -116,8 +116,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         // The list is cleared first so that a reload after a move or delete does not append the
         // same files again.
         mFileBeanList.clear();
-        if (os.d(os.l(ei0.c() + "/appPrivacyAlbum"))) {
-            List<File> fileList = (ArrayList<File>) os.t(os.l(ei0.c() + "/appPrivacyAlbum"), new ns(), false);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"))) {
+            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"), new ns(), false);
 
             // An empty directory shows the empty layout and hides the grid and the second add
             // button.
@@ -126,11 +126,11 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 mDataBinding.ivAdd2.setVisibility(View.VISIBLE);
                 mDataBinding.rvVideo.setVisibility(View.VISIBLE);
                 for (File f : fileList) {
-                    // Each entry gets the path, name, the R.string.size label followed by os.q(f),
+                    // Each entry gets path, name, the R.string.size label + FileUtils.getSize(f),
                     // the duration as "mm:ss" and the modification time as "yyyy.MM.dd HH:mm:ss".
                     // The sort depends on that last format.
-                    mFileBeanList.add(new tr(f.getPath(), f.getName(), getString(R.string.size) + os.q(f), ax0.a(MediaUtil
-                            .getMediaMetadataInfo(f.getPath()).getDuration(), "mm:ss"), ax0.a(f.lastModified(), "yyyy.MM.dd HH:mm:ss"), false));
+                    mFileBeanList.add(new tr(f.getPath(), f.getName(), getString(R.string.size) + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtil
+                            .getMediaMetadataInfo(f.getPath()).getDuration(), "mm:ss"), TimeUtils.millis2String(f.lastModified(), "yyyy.MM.dd HH:mm:ss"), false));
 
                 }
 
@@ -176,7 +176,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 }
 
                 if (!hasSelector) {
-                    ToastUtils.b(R.string.choose_move_video);
+                    ToastUtils.showShort(R.string.choose_move_video);
                     return;
                 }
 
@@ -185,7 +185,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 for (int i = 0; i < mFileBeanList.size(); i++) {
                     if (mFileBeanList.get(i).d) {
                         String dailyImageFilePath = FileUtil.generateFilePath("/appOpenAlbum", ".mp4");
-                        os.u(mFileBeanList.get(i).a, dailyImageFilePath);
+                        FileUtils.move(mFileBeanList.get(i).a, dailyImageFilePath);
                         mFileAdapter.remove(i);
                         i--;
 
@@ -203,7 +203,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 initData();
                 dismissDialog();
                 mFileAdapter.notifyDataSetChanged();
-                ToastUtils.b(R.string.open_album_move);
+                ToastUtils.showShort(R.string.open_album_move);
                 break;
             case R.id.tvDelete:
                 // The confirm dialog opens only when something is selected. Otherwise a hint toast
@@ -219,7 +219,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                                     // is stepped back to check that item too.
                                     for (int i = 0; i < mFileAdapter.getData().size(); i++) {
                                         if (mFileAdapter.getData().get(i).d) {
-                                            os.h(mFileAdapter.getData().get(i).a);
+                                            FileUtils.delete(mFileAdapter.getData().get(i).a);
                                             mFileAdapter.remove(i);
                                             i--;
 
@@ -235,11 +235,11 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                                     mClickAll = true;
                                     mClickManager = true;
                                     initData();
-                                    ToastUtils.b(R.string.delete_success);
+                                    ToastUtils.showShort(R.string.delete_success);
                                 }
                             }).show();
                 } else {
-                    ToastUtils.b(R.string.please_delete_video_hint);
+                    ToastUtils.showShort(R.string.please_delete_video_hint);
                 }
                 break;
             case R.id.tvSelectAll:
@@ -260,7 +260,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 break;
             case R.id.tvChoose:
                 if (mFileBeanList == null || mFileBeanList.size() == 0) {
-                    ToastUtils.b(R.string.no_data_modify);
+                    ToastUtils.showShort(R.string.no_data_modify);
                 } else {
                     // 开启管理
                     if (mClickManager) {

@@ -86,16 +86,16 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
         // Nothing is stored until all checks pass.
         if (view.getId() == R.id.ivSave) {
             if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
-                ToastUtils.b(R.string.input_password_title);
+                ToastUtils.showShort(R.string.input_password_title);
             } else if (!mDataBinding.etConfirmPassword.getText().toString().equals(mDataBinding.etPassword.getText().toString())) {
-                ToastUtils.b(R.string.password_error_tips);
+                ToastUtils.showShort(R.string.password_error_tips);
 
             } else if (TextUtils.isEmpty(mDataBinding.etAnswer.getText())) {
-                ToastUtils.b(R.string.et_answer_tips1);
+                ToastUtils.showShort(R.string.et_answer_tips1);
             } else if (mDataBinding.etPassword.getText().toString().trim().length() < 6 && mDataBinding.etConfirmPassword.getText().toString().trim().length() < 6) {
-                ToastUtils.b(R.string.pwd_length_max_6);
+                ToastUtils.showShort(R.string.pwd_length_max_6);
             } else {
-                ToastUtils.b(R.string.set_password_success);
+                ToastUtils.showShort(R.string.set_password_success);
                 SPUtil.putString(mContext, "password", mDataBinding.etPassword.getText().toString().trim());
                 // The stored question is whichever hint is showing at save time, so the cycling
                 // above decides it.

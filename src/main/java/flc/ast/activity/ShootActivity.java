@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.dispatch.fr;
-import com.huawei.hms.videoeditor.ui.dispatch.fr0;
-import com.huawei.hms.videoeditor.ui.dispatch.gr0;
-import com.huawei.hms.videoeditor.ui.dispatch.hr0;
-import com.huawei.hms.videoeditor.ui.dispatch.ma;
-import com.huawei.hms.videoeditor.ui.dispatch.pa;
-import com.huawei.hms.videoeditor.ui.dispatch.ta;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.VideoResult;
-import com.otaliastudios.cameraview.i;
+import com.otaliastudios.cameraview.PictureResult;
 import com.sgpig.video.R;
 
 import flc.ast.BaseAc;
@@ -41,10 +41,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     /**
-     * True only when the a of the size equals the given value.
+     * True only when the width of the size equals the given value.
      */
-    private static boolean matchesSize(final int resolution, fr0 size) {
-        return (size.a == resolution);
+    private static boolean matchesSize(final int resolution, Size size) {
+        return (size.getWidth() == resolution);
     }
 
     @Override
@@ -64,25 +64,25 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         final int height = DensityUtil.getHeight(this);
         // Width and height come from DensityUtil. For a 1080 by 1920 screen the product passed
         // here is 2,073,600.
-        gr0 areaSelector = hr0.b(height * width);
-        gr0 widthSelector = hr0.h(size -> matchesSize(width, size));
-        mDataBinding.cameraView.setPictureSize(hr0.a(areaSelector, widthSelector));
+        SizeSelector areaSelector = SizeSelectors.maxArea(height * width);
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> matchesSize(width, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
 
-        pa cameraListener = new pa() {
+        CameraListener cameraListener = new CameraListener() {
             @Override
-            public void c(@NonNull ta options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
             }
 
             @Override
-            public void b(@NonNull ma exception) {
+            public void onCameraError(@NonNull CameraException exception) {
             }
 
             @Override
-            public void d(@NonNull i result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
             }
 
             @Override
-            public void g(@NonNull VideoResult result) {
+            public void onVideoTaken(@NonNull VideoResult result) {
                 // clickTakePicVideo always passes a File to takeVideo. A result without a file
                 // throws instead of opening the preview.
                 if (result.getFile() == null) {
@@ -96,7 +96,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             // Recording started
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 mDataBinding.shootImage.setVisibility(View.GONE);
                 mDataBinding.videoLayout.setVisibility(View.VISIBLE);
                 startRecordTime();
@@ -104,7 +104,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             // Recording finished
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 mDataBinding.shootImage.setVisibility(View.VISIBLE);
                 mDataBinding.videoLayout.setVisibility(View.GONE);
                 // Reset on finish so that the next recording starts from 00:00.
@@ -113,7 +113,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
         };
         mDataBinding.cameraView.addCameraListener(cameraListener);
@@ -153,10 +153,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     private void clickSwitchCamera() {
-        if (mDataBinding.cameraView.getFacing() == fr.BACK) {
-            mDataBinding.cameraView.setFacing(fr.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.cameraView.setFacing(fr.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -193,7 +193,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
             mRecordTime++;
             mDataBinding.recordTimeText.setText(TimeUtil.getMmss(mRecordTime * 1000L));
             // On the tenth tick the text reads "00:10", since 10 * 1000 ms is ten seconds, and an
-            // active recording is stopped. Ticks continue until e() removes the callback.
+            // active recording is stopped. Ticks continue until onVideoRecordingEnd() ends them.
             if (TimeUtil.getMmss(mRecordTime * 1000L).equals("00:10")) {
                 if (mDataBinding.cameraView.isTakingVideo()) {
                     mDataBinding.cameraView.stopVideo();

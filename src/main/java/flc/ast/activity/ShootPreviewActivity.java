@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.sgpig.video.R;
 
 import flc.ast.BaseAc;
@@ -37,9 +37,9 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
         public void run() {
             if (((ActivityShootPreviewBinding)mDataBinding).a.isPlaying()) {
                 ((ActivityShootPreviewBinding)mDataBinding).h.setText(
-                    ax0.a(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
+                    TimeUtils.millis2String(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
                 ((ActivityShootPreviewBinding)mDataBinding).g.setText(
-                    ax0.a(MediaUtil.getDuration(sVideoPath), "mm:ss"));
+                    TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
                 ((ActivityShootPreviewBinding)mDataBinding).f.setProgress(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition());
             }
             // Re-scheduling the same instance lets removeCallbacks in stopTime() cancel the
@@ -60,7 +60,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
         mHandler = new Handler();
         ((ActivityShootPreviewBinding)mDataBinding).h.setText("00:00");
         ((ActivityShootPreviewBinding)mDataBinding).g.setText(
-            ax0.a(MediaUtil.getDuration(sVideoPath), "mm:ss"));
+            TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
         ((ActivityShootPreviewBinding)mDataBinding).a.setVideoPath(sVideoPath);
         ((ActivityShootPreviewBinding)mDataBinding).a.seekTo(1);
 
@@ -70,9 +70,9 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             // ivPlay starts over.
             public void onCompletion(MediaPlayer player) {
                 ((ActivityShootPreviewBinding)mDataBinding).h.setText(
-                    ax0.a(MediaUtil.getDuration(sVideoPath), "mm:ss"));
+                    TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
                 ((ActivityShootPreviewBinding)mDataBinding).g.setText(
-                    ax0.a(MediaUtil.getDuration(sVideoPath), "mm:ss"));
+                    TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
                 ((ActivityShootPreviewBinding)mDataBinding).d.setImageResource(R.drawable.aabofang);
                 player.seekTo(1);
                 ShootPreviewActivity.this.stopTime();
@@ -96,7 +96,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 ((ActivityShootPreviewBinding)mDataBinding).a.seekTo(seekBar.getProgress());
                 ((ActivityShootPreviewBinding)mDataBinding).h.setText(
-                    ax0.a(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
+                    TimeUtils.millis2String(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
             }
         });
         ((ActivityShootPreviewBinding)mDataBinding).b.setOnClickListener(this);
@@ -131,8 +131,8 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             if (id != R.id.ivPlay) {
                 if (id == R.id.ivPrivacy) {
                     String path = FileUtil.generateFilePath("/appPrivacyAlbum", ".mp4");
-                    os.a(sVideoPath, path);
-                    ToastUtils.b(R.string.privacy_album_success);
+                    FileUtils.copy(sVideoPath, path);
+                    ToastUtils.showShort(R.string.privacy_album_success);
                 }
             } else if (((ActivityShootPreviewBinding)this.mDataBinding).a.isPlaying()) {
                 ((ActivityShootPreviewBinding)this.mDataBinding).d.setImageResource(R.drawable.aabofang);
@@ -147,8 +147,8 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             }
         } else {
             String path = FileUtil.generateFilePath("/appOpenAlbum", ".mp4");
-            os.a(sVideoPath, path);
-            ToastUtils.b(R.string.open_album_success);
+            FileUtils.copy(sVideoPath, path);
+            ToastUtils.showShort(R.string.open_album_success);
         }
     }
 

@@ -88,7 +88,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 if (mUpendPath != null) {
                     mVideoPlayer.z(mUpendPath, true, null, "");
                     mVideoPlayer.E();
-                    ToastUtils.b(R.string.back_play_success);
+                    ToastUtils.showShort(R.string.back_play_success);
                 } else {
                     // The dialog starts at 0%, and onProgress re-calls showDialog with each new
                     // percentage.
@@ -101,7 +101,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             // toast and dialog.
                             runOnUiThread(new Runnable() {
                                 public void run() {
-                                    ToastUtils.c(getString(R.string.ve_video_reverse_fail_tip));
+                                    ToastUtils.showShort(getString(R.string.ve_video_reverse_fail_tip));
                                     dismissDialog();
                                 }
                             });
@@ -120,7 +120,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             mUpendPath = path;
                             mVideoPlayer.z(path, true, null, "");
                             mVideoPlayer.E();
-                            ToastUtils.b(R.string.back_play_success);
+                            ToastUtils.showShort(R.string.back_play_success);
                             // Tells the caller that a reversed file was produced.
                             setResult(RESULT_OK);
                         }
@@ -142,7 +142,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 ((ActivityVideoBackPlayBinding) mDataBinding).b.setSelected(false);
                 mVideoPlayer.a0(sVideoPath, true, "");
                 mVideoPlayer.E();
-                ToastUtils.b(R.string.cancel_back_play);
+                ToastUtils.showShort(R.string.cancel_back_play);
             }
 
         } else if (id == R.id.ivConfirm) {
@@ -159,17 +159,17 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
         if (mUpend) {
             if (mUpendPath != null) {
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
-                ToastUtils.b(R.string.video_add_album);
+                ToastUtils.showShort(R.string.video_add_album);
             }
         } else {
             FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
-            ToastUtils.b(R.string.video_add_album);
+            ToastUtils.showShort(R.string.video_add_album);
         }
     }
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override

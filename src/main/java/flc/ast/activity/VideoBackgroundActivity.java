@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.fe;
+import com.blankj.utilcode.util.ColorUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.xd;
 import com.sgpig.video.R;
@@ -100,7 +100,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mColorAdapter.setOnItemClickListener(this);
 
         ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(mColorPos).a);
-        mBackgroundColor = fe.a(mColorAdapter.getItem(mColorPos).a);
+        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(mColorPos).a);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         // A full refresh redraws every swatch so the old highlight disappears.
         mColorAdapter.notifyDataSetChanged();
         ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(position).a);
-        mBackgroundColor = fe.a(mColorAdapter.getItem(position).a);
+        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(position).a);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     public void run() {
                         dismissDialog();
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, mVideoColorPath);
-                        ToastUtils.b(R.string.video_add_album);
+                        ToastUtils.showShort(R.string.video_add_album);
                     }
                 });
             }
@@ -159,7 +159,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     public void run() {
                         String text;
                         try {
-                            text = j.a().getString(R.string.video_failure);
+                            text = Utils.getApp().getString(R.string.video_failure);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                             // fall back to the resource id when the string is missing
@@ -167,7 +167,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                         }
                         // Shown before the dialog closes, so the failure text appears even if
                         // dismissal fails.
-                        ToastUtils.a(text, 1, ToastUtils.b);
+                        ToastUtils.showLong(text);
                         dismissDialog();
                     }
                 });
@@ -207,7 +207,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.hh0;
-import com.huawei.hms.videoeditor.ui.dispatch.ly;
-import com.huawei.hms.videoeditor.ui.dispatch.pz0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wn0;
+import com.blankj.utilcode.util.SPUtils;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -43,9 +43,9 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         // mLinkList stays empty.
         if (sLinkType) {
             // append the current link to the saved link history
-            String link = wn0.b().a.getString("data", "");
-            List<String> backLinkData = ly.a(link,
-                    new pz0<List<String>>(){}.getType());
+            String link = SPUtils.getInstance().getString("data", "");
+            List<String> backLinkData = GsonUtils.fromJson(link,
+                    new TypeToken<List<String>>(){}.getType());
             // A missing, unparsable or empty saved value leaves the list empty, so history starts
             // again from this one link.
             if (backLinkData != null && backLinkData.size() != 0) {
@@ -54,7 +54,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             // Duplicates are not checked. Opening the same URL twice stores it twice.
             mLinkList.add(videoPlayUrl);
             // The whole list is written back, replacing the previous saved value.
-            wn0.b().a.edit().putString("data", ly.c(mLinkList)).apply();
+            SPUtils.getInstance().put("data", GsonUtils.toJson(mLinkList));
         }
     }
 
@@ -106,7 +106,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.link_error_hint);
+        ToastUtils.showShort(R.string.link_error_hint);
         if (sLinkType) {
             // drop the failing link from the saved history
             if (mLinkList != null && mLinkList.size() != 0) {
@@ -117,7 +117,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
                     }
                 }
             }
-            wn0.b().a.edit().putString("data", ly.c(mLinkList)).apply();
+            SPUtils.getInstance().put("data", GsonUtils.toJson(mLinkList));
         }
         // The screen always closes after a playback error, whatever sLinkType is.
         onBackPressed();

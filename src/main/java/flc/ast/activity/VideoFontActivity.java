@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
-import com.huawei.hms.videoeditor.ui.dispatch.b70;
-import com.huawei.hms.videoeditor.ui.dispatch.m20;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.uu0;
 import com.sgpig.video.R;
 
@@ -87,7 +87,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         mHandler = new Handler();
 
-        mDataBinding.h.setText("00:00/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.h.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
         mDataBinding.j.setVideoPath(sVideoPath);
 
@@ -100,7 +100,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
             public void onCompletion(MediaPlayer mp) {
 
-                mDataBinding.h.setText(ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.h.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
                 mDataBinding.d.setImageResource(R.drawable.aabofang);
 
@@ -152,7 +152,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
                 // Seeking happens only when the drag ends, not on every progress change.
                 mDataBinding.j.seekTo(seekBar.getProgress());
 
-                mDataBinding.h.setText(ax0.a(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.h.setText(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
             }
 
@@ -231,7 +231,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
                 // Blank or whitespace-only input is rejected. Only the trimmed text is shown.
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
 
-                    ToastUtils.b(R.string.please_input_content);
+                    ToastUtils.showShort(R.string.please_input_content);
 
                     return;
 
@@ -239,7 +239,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
                 mDataBinding.i.setText(mDataBinding.a.getText().toString().trim());
 
-                b70.a(this);
+                KeyboardUtils.hideSoftInput(this);
 
                 break;
 
@@ -278,7 +278,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
             if (mDataBinding.j.isPlaying()) {
 
-                mDataBinding.h.setText(ax0.a(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.h.setText(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
                 mDataBinding.g.setProgress(mDataBinding.j.getCurrentPosition());
 
@@ -368,21 +368,21 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
     private void save() {
 
-        b70.a(this);
+        KeyboardUtils.hideSoftInput(this);
 
         showDialog(getString(R.string.add_subtitle));
 
         // The help box is hidden before the bitmap is taken so it does not appear in the overlay.
         mDataBinding.i.setShowHelpBox(false);
 
-        Bitmap bitmap = m20.d(mDataBinding.i);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.i);
 
         String pathImg = FileUtil.generateFilePath("/image", ".png");
 
         // write the subtitle overlay to a PNG file
-        File file = os.l(pathImg);
+        File file = FileUtils.getFileByPath(pathImg);
 
-        if (m20.c(bitmap)) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
 
             Log.e("ImageUtils", "bitmap is empty.");
 
@@ -396,7 +396,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
             // An existing file is deleted first, and the parent directory must exist. If any step
             // fails, created stays false.
-            if (file != null && (!file.exists() || file.delete()) && os.d(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
 
                 try {
 
@@ -482,7 +482,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
                         // Only a successful export is copied into public storage.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath);
 
-                        ToastUtils.b(R.string.video_add_album);
+                        ToastUtils.showShort(R.string.video_add_album);
 
                     }
 
@@ -500,7 +500,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
                     public void run() {
 
-                        ToastUtils.b(R.string.video_subtitle_fail);
+                        ToastUtils.showShort(R.string.video_subtitle_fail);
 
                         dismissDialog();
 

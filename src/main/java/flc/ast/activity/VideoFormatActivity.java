@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
-import com.huawei.hms.videoeditor.ui.dispatch.ei0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
 import com.sgpig.video.R;
@@ -198,23 +198,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         // The checks run in this order and the first empty choice shows its toast and stops. All
         // five choices, frame rate included, must be set before anything runs.
         if (TextUtils.isEmpty(mSelFormat)) {
-            ToastUtils.b(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
             return;
         }
         if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.b(R.string.please_input_file_name);
+            ToastUtils.showShort(R.string.please_input_file_name);
             return;
         }
         if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.b(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
         if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.b(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
         if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.b(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
         // Stays disabled until the compressor reports success or failure, so only one conversion
@@ -308,7 +308,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             public void a(String message) {
                 dismissDialog();
                 mDataBinding.ivChange.setEnabled(true);
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }
@@ -320,9 +320,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 dismissDialog();
                 //重命名处理
                 String newName = mNewName + format;
-                File convFile = os.l(res);
+                File convFile = FileUtils.getFileByPath(res);
                 if (convFile != null && convFile.exists()) {
-                    if (!n.i(newName)) {
+                    if (!StringUtils.isSpace(newName)) {
                         // The rename is skipped when the file already has this name or when a file
                         // with the target name exists, so no existing file is overwritten.
                         if (!newName.equals(convFile.getName())) {
@@ -335,10 +335,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 }
                 // Built from mNewName and format, not from the generated name, so it matches the
                 // renamed file.
-                String toPath = ei0.c() + "/myTemp/" + mNewName + format;
+                String toPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + mNewName + format;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, toPath);
                 mDataBinding.ivChange.setEnabled(true);
-                ToastUtils.b(R.string.conv_suc);
+                ToastUtils.showShort(R.string.conv_suc);
             }
 
             @Override
@@ -346,7 +346,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 // A generated file name under /myTemp keeps the copy from clashing with earlier
                 // outputs before the rename.
                 String videoPath = FileUtil.generateFilePath("/myTemp", format);
-                os.a(path, videoPath);
+                FileUtils.copy(path, videoPath);
                 emitter.onNext(videoPath);
             }
         });
@@ -376,7 +376,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     @Override
     public void onPlayError(String s, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override

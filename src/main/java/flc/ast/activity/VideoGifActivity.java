@@ -245,7 +245,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
      */
     private void onEditFailure(String s, String defaultMsg) {
         dismissDialog();
-        ToastUtils.c(TextUtils.isEmpty(s) ? defaultMsg : s);
+        ToastUtils.showShort(TextUtils.isEmpty(s) ? defaultMsg : s);
     }
 
     /**
@@ -384,7 +384,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     public void onEnterSmallWidget(String url, Object... objects) {

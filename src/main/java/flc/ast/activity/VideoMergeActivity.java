@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.b31;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
@@ -61,7 +61,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         // notifyDataSetChanged.
         mVideoSplitAdapter = new VideoSplitAdapter(mContext, mVideoSplitBeanList);
         // The first entry's duration text is formatted with duration_style.
-        mVideoSplitBeanList.add(new b31(sVideoPath, ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)), false));
+        mVideoSplitBeanList.add(new b31(sVideoPath, TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)), false));
         mDataBinding.backImage.setOnClickListener(this);
         mDataBinding.listRecycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.listRecycleView.setAdapter(mVideoSplitAdapter);
@@ -141,13 +141,13 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 dismissDialog();
                 // Copy the merged video from private storage to the public album.
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
-                ToastUtils.b(R.string.video_add_album);
+                ToastUtils.showShort(R.string.video_add_album);
             }
 
             @Override
             public void a(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.merge_failure);
+                ToastUtils.showShort(R.string.merge_failure);
             }
 
             @Override
@@ -181,13 +181,13 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 } else if (view.getId() == R.id.ivVideoSplitChange) {
                     // At least two entries are needed before anything can be reordered.
                     if (mVideoSplitBeanList.size() <= 1) {
-                        ToastUtils.b(R.string.least_two_video);
+                        ToastUtils.showShort(R.string.least_two_video);
                         return;
                     }
                     // The last entry has no next neighbour, so a swap with position + 1 would be
                     // out of range.
                     if (position == mVideoSplitBeanList.size() - 1) {
-                        ToastUtils.b(R.string.video_last);
+                        ToastUtils.showShort(R.string.video_last);
                         return;
                     }
 
@@ -329,7 +329,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     public void onEnterSmallWidget(String url, Object... objects) {

@@ -50,7 +50,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
             @Override
             public void a(String s) {
                 dismissDialog();
-                ToastUtils.c(s);
+                ToastUtils.showShort(s);
             }
 
             @Override
@@ -184,9 +184,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 // Nothing is copied out until a conversion has produced a file.
                 if (mResultVideo != null) {
                     FileP2pUtil.copyPrivateVideoToPublic(mContext, mResultVideo);
-                    ToastUtils.b(R.string.save_success_text);
+                    ToastUtils.showShort(R.string.save_success_text);
                 } else {
-                    ToastUtils.b(R.string.no_modify_hint);
+                    ToastUtils.showShort(R.string.no_modify_hint);
                 }
                 break;
         }
@@ -269,7 +269,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override

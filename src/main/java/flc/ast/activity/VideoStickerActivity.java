@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.c31;
-import com.huawei.hms.videoeditor.ui.dispatch.os;
+import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.pt0;
 import com.sgpig.video.R;
 
@@ -139,9 +139,9 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        os.h(imagePath);
+                        FileUtils.delete(imagePath);
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, addStickerPath);
-                        ToastUtils.b(R.string.video_add_album);
+                        ToastUtils.showShort(R.string.video_add_album);
                     }
                 });
             }
@@ -151,7 +151,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.b(R.string.sticker_failure);
+                        ToastUtils.showShort(R.string.sticker_failure);
                         dismissDialog();
                     }
                 });
@@ -197,14 +197,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         mDataBinding.ivPlay.setOnClickListener(this);
         mHandler = new Handler();
         // Starts at 00:00 against the full duration, formatted with the duration_style pattern.
-        mDataBinding.tvDuration.setText(new StringBuilder().append("00:00/").append(ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))).toString());
+        mDataBinding.tvDuration.setText(new StringBuilder().append("00:00/").append(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))).toString());
         mDataBinding.videoView.setVideoPath(sVideoPath);
         mDataBinding.videoView.seekTo(1);
         // 视频完成监听
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvDuration.setText(ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
                 // The player goes back to 1 ms and the timer stops, so the next play starts from
                 // the beginning.
@@ -238,7 +238,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the finger lifts, not on every intermediate change.
                 mDataBinding.videoView.seekTo(seekBar.getProgress());
-                mDataBinding.tvDuration.setText(ax0.a(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
             }
         });
     }
@@ -272,7 +272,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         switch (v.getId()) {
             case R.id.ivConfirm:
                 if (clickSticker == null) {
-                    ToastUtils.b(R.string.choose_sticker);
+                    ToastUtils.showShort(R.string.choose_sticker);
                     return;
                 }
                 showVideoSticker(clickSticker);
@@ -308,7 +308,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         public void run() {
             // The label and seek bar change only while the video is playing.
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.tvDuration.setText(ax0.a(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + ax0.a(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.sbSize.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             // Reposts every 500 ms even while paused, and only stopTime ends the chain. A second

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.sgpig.video.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -31,7 +31,7 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvAlbum
         super.convert(holder, item);
         ItemRvAlbumStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.image.getContext()).load(item.getPath()).into(dataBinding.image);
-        dataBinding.durationText.setText(ax0.a(MediaUtil.getDuration(item.getPath()),"mm:ss"));
+        dataBinding.durationText.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.getPath()),"mm:ss"));
         // In check mode the selector follows item.isChecked(), and GONE takes it out of the layout
         // entirely.
         if (showCheck) {

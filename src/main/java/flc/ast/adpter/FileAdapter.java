@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.tr;
 import com.sgpig.video.R;
 
@@ -26,7 +26,7 @@ public class FileAdapter extends BaseDBRVAdapter<tr, ItemAlbumBinding> {
         ItemAlbumBinding dataBinding = holder.getDataBinding();
         // item.a is both the Glide source and the path passed to MediaUtil.getDuration.
         Glide.with(dataBinding.ivAlbumImage.getContext()).load(item.a).into(dataBinding.ivAlbumImage);
-        dataBinding.btnTime.setText(ax0.a(MediaUtil.getDuration(item.a),"mm:ss"));
+        dataBinding.btnTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.a),"mm:ss"));
         // The selector shows only when check mode is on and item.d is true; every other case hides
         // it, so a recycled row never keeps an old tick.
         if (showCheck) {

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.huawei.hms.videoeditor.ui.dispatch.ax0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.sgpig.video.R;
 
 import flc.ast.databinding.ItemRvLinkStyleBinding;
@@ -35,7 +35,7 @@ public class LinkAdapter extends BaseDBRVAdapter<String, ItemRvLinkStyleBinding>
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                binding.durationText.setText(ax0.a(mp.getDuration(),"mm:ss"));
+                binding.durationText.setText(TimeUtils.millis2String(mp.getDuration(),"mm:ss"));
             }
         });
     }

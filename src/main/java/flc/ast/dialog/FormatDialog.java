@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ag0;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.hms.videoeditor.ui.dispatch.bu;
 import com.sgpig.video.R;
 
@@ -122,7 +122,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
         mDataBinding.rsvList.setAdapter(mFormatAdapter);
         // Filled after the adapter is attached, so setList updates the list on screen.
         getDialogData();
-        mFormatAdapter.setOnItemClickListener(new ag0() {
+        mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The old row is cleared before the new one is set, so tapping the current row

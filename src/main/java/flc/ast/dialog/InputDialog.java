@@ -65,7 +65,7 @@ public class InputDialog extends BaseSmartDialog<DialogInputPwdStyleBindingImpl>
                 }else{
                     // On a mismatch the dialog stays open with the typed text, so the user can
                     // retry.
-                    ToastUtils.b(R.string.pwd_error);
+                    ToastUtils.showShort(R.string.pwd_error);
                 }
             }
         });

@@ -29,8 +29,8 @@ public class ItemVideoSpeedBindingImpl extends ItemVideoSpeedBinding {
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // container is the slot 0 root, assigned by super before this line runs.
-        this.container.setTag(null);
+        // itemLayout is the slot 0 root, assigned by super before this line runs.
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,0 +1,94 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sgpig.video.R;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the option dialog: close, confirm and the option list, resolved by id.
+ */
+public class DialogFormatStyleBindingImpl extends DialogFormatStyleBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewIds;
+
+    static {
+        // Slot per view id. Slot 0 is the root, so the mapped slots run from 1 to 3.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.tvClose, 1);
+        sViewIds.put(R.id.tvConfirm, 2);
+        sViewIds.put(R.id.rsvList, 3);
+    }
+
+    /**
+     * All bits are set, so hasPendingBindings stays true until the first executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+
+    public DialogFormatStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the array size: the root plus three slots.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private DialogFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (StkRecycleView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        // Attaches this binding to the root so it can be found from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no layout variables, so every id reports success with nothing stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There are no bound expressions, so a pass only clears the dirty flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -23,7 +23,7 @@ public class ColorAdapter extends BaseDBRVAdapter<xd, ItemColorStyleBinding> {
         ItemColorStyleBinding dataBinding = holder.getDataBinding();
         // The cast needs colorView's background to be a GradientDrawable; any other drawable type
         // throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) dataBinding.colorView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) dataBinding.colorView.getBackground().mutate();
         drawable.setColor(item.a);
         // Only pure white gets a 1px light-grey outline; width 0 for every other colour clears a
         // stroke left by an earlier bind.

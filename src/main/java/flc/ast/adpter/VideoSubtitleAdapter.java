@@ -21,7 +21,7 @@ public class VideoSubtitleAdapter extends BaseDBRVAdapter<uu0, ItemPicPaintBindi
     public void convert(BaseDataBindingHolder<ItemPicPaintBinding> holder, uu0 item) {
         super.convert(holder, item);
         ItemPicPaintBinding dataBinding = holder.getDataBinding();
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.ivPicPaintBg.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.ivPicPaintBg.getBackground().mutate();
         // Color.parseColor throws IllegalArgumentException if item.a is not a valid colour string.
         gradientDrawable.setColor(Color.parseColor(item.a));
         // Exact, case-sensitive match: only "#FFFFFF" gets the 1px light-grey outline; any other

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for stark.common.basic.view.container.StkRecycleView (the stark
+ * framework, not served): a RecyclerView.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class StkRecycleView extends RecyclerView {
+
+    public StkRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -129,7 +129,11 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     private void showDeleteDialog() {
         ClearDialog dialog = new ClearDialog(mContext);
         dialog.setListener(new ClearDialog.OnClearListener() {
-
+            @Override
+            public void onClear() {
+                SPUtils.getInstance().remove("data");
+                initData();
+            }
         });
         dialog.show();
     }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.ab0;
@@ -31,6 +32,7 @@ import java.util.List;
 
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -296,9 +298,28 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
     private void showInputDialog() {
         DialogImport dialog = new DialogImport(mContext);
         dialog.setListener(new DialogImport.OnImportListener() {
+            @Override
+            public void onOpen() {
+                importChecked("/appOpenAlbum", R.string.open_album_success);
+            }
 
+            @Override
+            public void onPrivacy() {
+                importChecked("/appPrivacyAlbum", R.string.privacy_album_success);
+            }
         });
         dialog.show();
+    }
+
+    // Copies each checked video into the album's folder.
+    private void importChecked(String albumDir, int successText) {
+        boolean copied = false;
+        for (SelectMediaEntity videoBean : mSelectMediaEntityList) {
+            if (videoBean.isChecked()) {
+                copied = FileUtils.copy(videoBean.getPath(), FileUtil.generateFilePath(albumDir, ".mp4")) || copied;
+            }
+        }
+        ToastUtils.showShort(copied ? successText : R.string.choose_move_video);
     }
 
     /**

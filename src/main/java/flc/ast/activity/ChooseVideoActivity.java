@@ -32,8 +32,8 @@ import stark.common.basic.utils.RxUtil;
 public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
 
     /**
-     * The tool to open: 1 merge, 2 sticker, 3 rotate, 5 background, 6 text, 8 reverse, 9 GIF,
-     * 10 format conversion (from HomeFragment).
+     * The tool to open: 1 merge, 2 sticker, 3 rotate, 4 speed, 5 background, 6 text, 7 filter,
+     * 8 reverse, 9 GIF, 10 format conversion (from HomeFragment).
      */
     public static int sEnterType;
     /**
@@ -153,6 +153,10 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                 VideoRotateActivity.sVideoPath = path;
                 startActivity(VideoRotateActivity.class);
                 break;
+            case 4:
+                VideoSpeedActivity.sVideoPath = path;
+                startActivity(VideoSpeedActivity.class);
+                break;
             case 5:
                 VideoBackgroundActivity.sVideoPath = path;
                 startActivity(VideoBackgroundActivity.class);
@@ -160,6 +164,10 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             case 6:
                 VideoFontActivity.sVideoPath = path;
                 startActivity(VideoFontActivity.class);
+                break;
+            case 7:
+                VideoFilterActivity.sVideoPath = path;
+                startActivity(VideoFilterActivity.class);
                 break;
             case 8:
                 VideoBackPlayActivity.sVideoPath = path;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the video editor (decompiled short name wo), built on EpEditor: a makes a GIF, c
- * re-encodes at a size and bitrate, d joins clips, e rotates and mirrors. Each writes a new file
- * under the app's files folder (videoEdit/) and hands its path to the y00, on the main thread.
+ * re-encodes at a size and bitrate, d joins clips, e rotates and mirrors, f changes the speed, g
+ * applies a colour filter. Each writes a new file under the app's files folder (videoEdit/) and
+ * hands its path to the y00, on the main thread.
  * Media facts (duration, size, sound) are read with ffprobe.
  */
 package com.huawei.hms.videoeditor.ui.dispatch;
@@ -98,6 +99,24 @@ public class wo implements x00 {
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", String.join(",", filters),
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
                 duration(videoPath), new vo(this, listener, outPath, "视频旋转失败"));
+    }
+
+    /** Played speed times as fast (setpts), the sound kept in step (atempo: 0.5 to 2). */
+    @Override
+    public void f(String videoPath, float speed, y00 listener) {
+        String outPath = outPath(".mp4");
+        EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", "setpts=PTS/" + speed, "-af", "atempo=" + speed,
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
+                (long) (duration(videoPath) / speed), new vo(this, listener, outPath, "视频变速失败"));
+    }
+
+    /** The picture run through an ffmpeg video filter (e.g. hue=s=0), the sound kept. */
+    @Override
+    public void g(String videoPath, String filter, y00 listener) {
+        String outPath = outPath(".mp4");
+        EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", filter,
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
+                duration(videoPath), new vo(this, listener, outPath, "视频滤镜失败"));
     }
 
     private static String outPath(String suffix) {

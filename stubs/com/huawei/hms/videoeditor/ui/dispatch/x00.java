@@ -13,4 +13,8 @@ public interface x00 {
     void d(List<String> paths, y00 listener);
 
     void e(String videoPath, int degrees, boolean mirror, y00 listener);
+
+    void f(String videoPath, float speed, y00 listener);
+
+    void g(String videoPath, String filter, y00 listener);
 }

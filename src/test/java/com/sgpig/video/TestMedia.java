@@ -6,6 +6,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
@@ -13,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -126,13 +129,30 @@ public final class TestMedia {
             return cursor;
         }
 
+        /** A published file gets its bytes in the public folder its RELATIVE_PATH names. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             ContentValues row = new ContentValues(values);
+            String folder = values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)
+                    ? values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : Environment.DIRECTORY_MOVIES;
+            File dir = Environment.getExternalStoragePublicDirectory(folder);
+            dir.mkdirs();
+            row.put(MediaStore.Video.Media.DATA, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
             row.put(MediaStore.Video.Media._ID, rows.size() + 1L);
             row.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             rows.add(row);
             return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            for (ContentValues row : rows) {
+                if (row.getAsLong(MediaStore.Video.Media._ID) == ContentUris.parseId(uri)) {
+                    return ParcelFileDescriptor.open(new File(row.getAsString(MediaStore.Video.Media.DATA)),
+                            ParcelFileDescriptor.parseMode(mode));
+                }
+            }
+            throw new FileNotFoundException(uri.toString());
         }
 
         @Override

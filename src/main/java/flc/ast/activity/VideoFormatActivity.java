@@ -30,6 +30,7 @@ import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -53,7 +54,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     private String mSelZl = "";
 
     /**
-     * getMl scales this field. It is assigned nowhere in this class.
+     * The source's bitrate (bits a second), read in initData; getMl scales it.
      */
     private int mOriVideoBitrate;
 
@@ -103,6 +104,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     @Override
     public void initData() {
+        mOriVideoBitrate = MediaUtil.getMediaMetadataInfo(sVideoPath).getBitrate();
     }
 
     @Override
@@ -248,7 +250,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
      */
     private int getMl() {
         float ml = 1;
-        if (mSelMl.equals("250kps")) {
+        if (mSelMl.equals("250kbps")) {
             ml = 0.4f;
         } else if (mSelMl.equals(getString(R.string.kbps_recommend))) {
             ml = 0.6f;

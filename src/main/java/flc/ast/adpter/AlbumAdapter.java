@@ -40,6 +40,8 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvAlbum
             }else {
                 dataBinding.ivSelector.setVisibility(View.GONE);
             }
+        }else {
+            dataBinding.ivSelector.setVisibility(View.GONE);
         }
     }
 }

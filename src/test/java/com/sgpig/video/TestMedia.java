@@ -1,11 +1,15 @@
 package com.sgpig.video;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
@@ -144,6 +148,23 @@ public final class TestMedia {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
+        }
+
+        /** The uris of each MediaStore.createDeleteRequest (answered, as a device does, with a consent screen to start). */
+        public final List<Uri> deleteRequests = new ArrayList<>();
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            if ("create_delete_request".equals(method)) {
+                ClipData uris = extras.getParcelable("clip_data");
+                for (int i = 0; i < uris.getItemCount(); i++) {
+                    deleteRequests.add(uris.getItemAt(i).getUri());
+                }
+                result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
+                        new Intent("android.provider.action.DELETE_REQUEST"), PendingIntent.FLAG_IMMUTABLE));
+            }
+            return result;
         }
 
         @Override

@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
-import android.os.Bundle;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;

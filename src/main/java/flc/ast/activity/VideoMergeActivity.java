@@ -177,7 +177,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 // Tapping an item's image loads that entry into the player.
                 if (view.getId() == R.id.ivVideoSplitImage) {
                     mCurrentPlayPosition = position;
-                    mVideoPlayer.setUp(mVideoSplitBeanList.get(position).b, true, "");
+                    mVideoPlayer.setUp(mVideoSplitBeanList.get(position).a, true, "");
                 } else if (view.getId() == R.id.ivVideoSplitChange) {
                     // At least two entries are needed before anything can be reordered.
                     if (mVideoSplitBeanList.size() <= 1) {

@@ -29,7 +29,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     private boolean mIsFlip = false;// 是否翻转
     /**
      * Angle for the next rotate click, cycling 270, 180, 90, 360 and back to 270. It advances only
-     * after a conversion succeeds, so a failed one is retried at the same angle on the next click.
+     * after a rotate conversion succeeds, so a failed one is retried at the same angle on the next
+     * click.
      * 360 means reload the source instead of converting.
      */
     private int mAngle = 270;// 在点击按钮的角度
@@ -70,6 +71,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 mVideoPlayer.E();
 
                 // 切换下一次点击旋转的角度
+                if (angle != mAngle) return;
                 if (mAngle == 270) {
                     mAngle = 180;
                 } else if (mAngle == 180) {
@@ -156,6 +158,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                     mVideoPlayer.a0(sVideoPath, true, "");
                     mVideoPlayer.E();
                     mAngle = 270;
+                    mCurrentAngle = 0;
+                    mResultVideo = null;
                 } else {
                     videoRotate(sVideoPath, mAngle, mIsFlip);
                 }
@@ -171,6 +175,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                     } else {
                         mVideoPlayer.a0(sVideoPath, true, "");
                         mVideoPlayer.E();
+                        mResultVideo = null;
                     }
                 } else {
                     mIsFlip = true;

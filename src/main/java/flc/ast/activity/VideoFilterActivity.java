@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.us;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.x00;
@@ -26,7 +25,7 @@ import stark.common.basic.utils.FileP2pUtil;
 /**
  * 说明：视频滤镜. Tapping a filter converts the source and previews the result; confirm publishes it.
  */
-public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> implements g11 {
+public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
 
     /**
      * Must be set before this activity starts, since initView reads it. Every filter converts this
@@ -167,119 +166,4 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> impl
             }
         }
     }
-
-    @Override
-    public void onStartPrepared(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onPrepared(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickStartIcon(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickStartError(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickStop(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickStopFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickResume(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickResumeFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickSeekbar(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickSeekbarFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onAutoComplete(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onEnterFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickStartThumb(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickBlank(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onClickBlankFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onPlayError(String url, Object... objects) {
-        ToastUtils.showShort(R.string.error);
-    }
-
-    @Override
-    public void onQuitFullscreen(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onQuitSmallWidget(String url, Object... objects) {
-
-    }
-
-    public void onEnterSmallWidget(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onTouchScreenSeekVolume(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onTouchScreenSeekPosition(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onTouchScreenSeekLight(String url, Object... objects) {
-
-    }
-
-    @Override
-    public void onComplete(String url, Object... objects) {
-
-    }
-
 }

@@ -63,6 +63,7 @@ public class AlbumTest {
     public void setUp() {
         SPUtils.getInstance().clear();
         LocalPlayActivity.sHasPermission = false;
+        TestMedia.forgetLastTap();
     }
 
     @Test

@@ -66,6 +66,7 @@ public class BackgroundReverseFormatTest {
     @Before
     public void makeVideo() throws Exception {
         video = TestMedia.makeVideo(tmp.getRoot(), "src.mp4", 1, 160, 120);
+        TestMedia.forgetLastTap();
     }
 
     @Test

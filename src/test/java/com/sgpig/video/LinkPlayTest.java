@@ -55,6 +55,7 @@ public class LinkPlayTest {
     public void noHistory() {
         // SPUtils keeps its instance across tests in a static map.
         SPUtils.getInstance().clear();
+        TestMedia.forgetLastTap();
     }
 
     @Test

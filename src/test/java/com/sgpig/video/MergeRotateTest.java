@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Edit tools: picking a video, merge, rotate and mirror. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeRotateTest {
+
     private final File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in");
+
+    @Before
+    public void setUp() {
+        TestMedia.forgetLastTap();
+    }
 
     @Test
     public void pickOpensTheToolWithThePath() throws Exception {

@@ -38,12 +38,9 @@ import flc.ast.activity.ShootActivity;
 import flc.ast.activity.ShootPreviewActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import stark.common.basic.utils.FastClickUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,10 +62,7 @@ public class ShootTest {
 
     @Before
     public void setUp() throws Exception {
-        // FastClickUtil's last tap outlives the test while the clock starts again: forget it.
-        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
+        TestMedia.forgetLastTap();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // A back and a front camera, each with the camcorder profiles Camera1Engine reads.
         for (int id = 0; id < 2; id++) {

@@ -45,6 +45,7 @@ public class SpeedFilterTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         video = TestMedia.makeVideo(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4", 2, 160, 120);
         store = TestMedia.installMediaStore(video);
+        TestMedia.forgetLastTap();
     }
 
     @Test

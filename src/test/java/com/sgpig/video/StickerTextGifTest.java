@@ -46,9 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.ViewUtil;
 
 /** The sticker, text and GIF tools on short videos made by the test. */
@@ -63,8 +61,7 @@ public class StickerTextGifTest {
 
     @Before
     public void setUp() {
-        // the clock starts afresh in each test, FastClickUtil's last tap does not
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", -500L);
+        TestMedia.forgetLastTap();
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -24,6 +25,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /**
  * Test helpers: real video files made with ffmpeg, facts read back with ffprobe, the device's
@@ -63,6 +66,11 @@ public final class TestMedia {
             throw new IllegalStateException(String.join(" ", cmd) + ": " + out);
         }
         return out.toString();
+    }
+
+    /** FastClickUtil's last tap outlives a test while the clock starts again: forget it. */
+    public static void forgetLastTap() {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", -500L);
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */

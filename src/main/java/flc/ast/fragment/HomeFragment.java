@@ -67,7 +67,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvShoot:
                 StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    .reqPermissionDesc(getString(R.string.location_req_tips))
+                    .reqPermissionDesc(getString(R.string.home_shoot_req_tips))
                     .callback(new StkPermissionHelper.ACallback() {
                         @Override
                         public void onGranted() {

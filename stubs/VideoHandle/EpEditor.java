@@ -111,7 +111,7 @@ public class EpEditor {
     }
 
     /** The file's duration in microseconds, read with ffprobe (0 when unknown). */
-    static long duration(String path) {
+    public static long duration(String path) {
         try {
             Process process = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration",
                     "-of", "default=nw=1:nk=1", path).start();

@@ -29,7 +29,7 @@ public class wo implements x00 {
                 "setpts=PTS/%s,fps=%d,scale=%d:%d,split[s0][s1];[s0]palettegen[p];[s1][p]paletteuse",
                 speed, frameRate, width, height);
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", filter, "-an", "-loop", "0", outPath),
-                (long) (duration(videoPath) / speed), new vo(this, listener, outPath, null));
+                (long) (EpEditor.duration(videoPath) / speed), new vo(this, listener, outPath, null));
     }
 
     /** Re-encoded at width x height (rounded down to even numbers) and the bitrate (bits a second). */
@@ -38,7 +38,7 @@ public class wo implements x00 {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", "scale=" + (width - width % 2) + ":" + (height - height % 2),
                 "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                duration(videoPath), new vo(this, listener, outPath, "视频压缩失败"));
+                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频压缩失败"));
     }
 
     /**
@@ -56,7 +56,7 @@ public class wo implements x00 {
         long total = 0;
         for (String path : paths) {
             sound &= !probe(path, "-select_streams", "a", "-show_entries", "stream=index", "-of", "csv=p=0").isEmpty();
-            total += duration(path);
+            total += EpEditor.duration(path);
         }
         List<String> cmd = new ArrayList<>();
         StringBuilder graph = new StringBuilder();
@@ -98,7 +98,7 @@ public class wo implements x00 {
         }
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", String.join(",", filters),
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                duration(videoPath), new vo(this, listener, outPath, "视频旋转失败"));
+                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频旋转失败"));
     }
 
     /** Played speed times as fast (setpts), the sound kept in step (atempo: 0.5 to 2). */
@@ -107,7 +107,7 @@ public class wo implements x00 {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", "setpts=PTS/" + speed, "-af", "atempo=" + speed,
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                (long) (duration(videoPath) / speed), new vo(this, listener, outPath, "视频变速失败"));
+                (long) (EpEditor.duration(videoPath) / speed), new vo(this, listener, outPath, "视频变速失败"));
     }
 
     /** The picture run through an ffmpeg video filter (e.g. hue=s=0), the sound kept. */
@@ -116,22 +116,13 @@ public class wo implements x00 {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", filter,
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                duration(videoPath), new vo(this, listener, outPath, "视频滤镜失败"));
+                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频滤镜失败"));
     }
 
     private static String outPath(String suffix) {
         File dir = new File(PathUtils.getInternalAppFilesPath(), "videoEdit");
         dir.mkdirs();
         return new File(dir, System.currentTimeMillis() + suffix).getPath();
-    }
-
-    /** Duration in microseconds (0 when unknown). */
-    private static long duration(String path) {
-        try {
-            return (long) (Double.parseDouble(probe(path, "-show_entries", "format=duration", "-of", "default=nw=1:nk=1")) * 1000000);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** ffprobe's output for the file with these options, trimmed ("" when it fails). */

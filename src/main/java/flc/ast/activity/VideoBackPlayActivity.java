@@ -56,6 +56,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
         mVideoPlayer.a0(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
         ((ActivityVideoBackPlayBinding) mDataBinding).a.setOnClickListener(this);

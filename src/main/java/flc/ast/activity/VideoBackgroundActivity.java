@@ -64,6 +64,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mVideoPlayer.a0(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
         ((ActivityVideoBackgroundBinding) mDataBinding).d.setLayoutManager(new GridLayoutManager(mContext, 7));

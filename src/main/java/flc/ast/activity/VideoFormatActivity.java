@@ -70,6 +70,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
+        mVideoPlayer.setVideoAllCallBack(this);
         //播放器自带的返回键和全屏键需要隐藏掉
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);

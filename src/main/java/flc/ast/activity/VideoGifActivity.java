@@ -44,6 +44,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
         mDataBinding.backImage.setOnClickListener(this);

@@ -54,6 +54,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.E();
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.setDismissControlTime(2000);
         mVideoSplitBeanList = new ArrayList<>();

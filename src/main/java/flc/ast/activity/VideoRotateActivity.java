@@ -120,6 +120,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
         mVideoPlayer.a0(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
         mDataBinding.ivBack.setOnClickListener(this);

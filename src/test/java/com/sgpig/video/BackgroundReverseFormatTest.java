@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,9 @@ import flc.ast.activity.ChooseVideoActivity;
 import flc.ast.activity.VideoBackPlayActivity;
 import flc.ast.activity.VideoBackgroundActivity;
 import flc.ast.activity.VideoFormatActivity;
+import flc.ast.activity.VideoGifActivity;
+import flc.ast.activity.VideoMergeActivity;
+import flc.ast.activity.VideoRotateActivity;
 import flc.ast.adpter.FormatAdapter;
 
 import java.io.File;
@@ -38,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +60,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** The background, reverse and format conversion tools, on short videos that the test makes. */
+/** The background, reverse and format conversion tools, on short videos that the test makes, and the editors' play error. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundReverseFormatTest {
 
@@ -175,6 +180,24 @@ public class BackgroundReverseFormatTest {
         assertArrayEquals(new Object[] {(int) (source * 0.4f), (int) (source * 0.6f), (int) (source * 0.8f), source},
                 table(ac, R.id.tvCode, "mSelMl", "getMl"));
         assertArrayEquals(new Object[] {".mp4", ".avi", ".mkv", ".3gp", ".mov"}, table(ac, R.id.tvFormat, "mSelFormat", "getFormat"));
+    }
+
+    /** Each editor that plays the picked clip tells the user when the platform can't play it. */
+    @Test
+    public void editorsToastWhenClipCannotPlay() throws Exception {
+        File notVideo = tmp.newFile("notes.mp4");
+        Files.write(notVideo.toPath(), "not a video".getBytes(StandardCharsets.UTF_8));
+        VideoMergeActivity.sVideoPath = VideoRotateActivity.sVideoPath = VideoBackgroundActivity.sVideoPath =
+                VideoBackPlayActivity.sVideoPath = VideoGifActivity.sVideoPath = VideoFormatActivity.sVideoPath = notVideo.getPath();
+        for (Class<? extends Activity> screen : Arrays.asList(VideoMergeActivity.class, VideoRotateActivity.class,
+                VideoBackgroundActivity.class, VideoBackPlayActivity.class, VideoGifActivity.class, VideoFormatActivity.class)) {
+            ShadowToast.reset();
+            Activity ac = Robolectric.buildActivity(screen).setup().get();
+            VideoView view = (VideoView) ((ViewGroup) ac.findViewById(R.id.videoPlayer)).getChildAt(0);
+            shadowOf(view).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.getSimpleName(), toasted(ac, R.string.error));
+        }
     }
 
     private VideoFormatActivity format() {

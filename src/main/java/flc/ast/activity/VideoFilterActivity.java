@@ -39,6 +39,8 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             "colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131", "negate"};
     private static final int[] FILTER_NAMES = {R.string.filter_none, R.string.filter_gray, R.string.filter_sepia,
             R.string.filter_negate};
+    private static final int[] FILTER_IMAGES = {R.drawable.filter_none, R.drawable.filter_gray, R.drawable.filter_sepia,
+            R.drawable.filter_negate};
     private StandardGSYVideoPlayer mVideoPlayer;
     private FilterAdapter mFilterAdapter;
     private int mFilterPos = 0;// 选中的滤镜
@@ -116,7 +118,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     @Override
     public void initData() {
         for (int i = 0; i < FILTERS.length; i++) {
-            mFilterAdapter.addData(new us(getString(FILTER_NAMES[i]), R.drawable.filter_placeholder, i == mFilterPos));
+            mFilterAdapter.addData(new us(getString(FILTER_NAMES[i]), FILTER_IMAGES[i], i == mFilterPos));
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
         // listener must be set before a row is clicked, since the handlers call it directly.
         if (getItemViewType(position) == NOCURRENTITEM) {
             helper.mIvVideoSplitChange.setVisibility(View.GONE);
+            helper.mTvVideoSplitAdd.setVisibility(View.VISIBLE);
             helper.mIvVideoSplitImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -71,6 +73,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
         } else {
             Glide.with(context).load(items.get(position).a).into(helper.mIvVideoSplitImage);
             helper.mIvVideoSplitChange.setVisibility(View.VISIBLE);
+            helper.mTvVideoSplitAdd.setVisibility(View.GONE);
 
             // Image and change icon report the same type and position, so the listener tells them
             // apart by the view.
@@ -100,11 +103,13 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
 
         public RoundImageView mIvVideoSplitImage;
         public ImageView mIvVideoSplitChange;
+        public TextView mTvVideoSplitAdd;
 
         public ViewHelper(View itemView) {
             super(itemView);
             mIvVideoSplitImage = itemView.findViewById(R.id.ivVideoSplitImage);
             mIvVideoSplitChange = itemView.findViewById(R.id.ivVideoSplitChange);
+            mTvVideoSplitAdd = itemView.findViewById(R.id.tvVideoSplitAdd);
         }
     }
 

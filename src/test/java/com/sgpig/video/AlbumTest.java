@@ -33,7 +33,6 @@ import flc.ast.adpter.FileAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Albums: local videos, the open and the private album, the password (issue 5). */
@@ -334,9 +332,7 @@ public class AlbumTest {
     }
 
     private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        TestMedia.tap(view);
     }
 
     private static void confirm() {

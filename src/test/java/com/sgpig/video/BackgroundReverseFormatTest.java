@@ -15,9 +15,7 @@ import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +38,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The background, reverse and format conversion tools, on short videos that the test makes, and the editors' play error. */
@@ -193,8 +189,7 @@ public class BackgroundReverseFormatTest {
                 VideoBackgroundActivity.class, VideoBackPlayActivity.class, VideoGifActivity.class, VideoFormatActivity.class)) {
             ShadowToast.reset();
             Activity ac = Robolectric.buildActivity(screen).setup().get();
-            VideoView view = (VideoView) ((ViewGroup) ac.findViewById(R.id.videoPlayer)).getChildAt(0);
-            shadowOf(view).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            shadowOf(TestMedia.player(ac)).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             ShadowLooper.idleMainLooper();
             assertTrue(screen.getSimpleName(), toasted(ac, R.string.error));
         }
@@ -237,9 +232,7 @@ public class BackgroundReverseFormatTest {
     }
 
     private static void tap(Activity ac, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ac.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        TestMedia.tap(ac.findViewById(id));
     }
 
     private static boolean toasted(Activity ac, int id) {
@@ -247,8 +240,7 @@ public class BackgroundReverseFormatTest {
     }
 
     private static String playing(Activity ac) {
-        VideoView view = (VideoView) ((ViewGroup) ac.findViewById(R.id.videoPlayer)).getChildAt(0);
-        return shadowOf(view).getVideoPath();
+        return shadowOf(TestMedia.player(ac)).getVideoPath();
     }
 
     /** The published copy (by name, or the only one) in the device's MediaStore (Robolectric's). */

@@ -1,5 +1,6 @@
 package com.sgpig.video;
 
+import static com.sgpig.video.TestMedia.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.VideoDetailActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -78,8 +76,8 @@ public class LinkPlayTest {
 
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, started).setup().get();
         StandardGSYVideoPlayer player = detail.findViewById(R.id.videoPlayer);
-        assertEquals(A, shadowOf(video(detail)).getVideoPath());
-        assertTrue(video(detail).isPlaying());
+        assertEquals(A, shadowOf(TestMedia.player(detail)).getVideoPath());
+        assertTrue(TestMedia.player(detail).isPlaying());
         assertEquals(text(R.string.link_play_title), player.getTitleTextView().getText().toString());
         assertEquals(Arrays.asList(A), history());
 
@@ -98,8 +96,8 @@ public class LinkPlayTest {
         Intent started = shadowOf(link).getNextStartedActivity();
 
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, started).setup().get();
-        assertEquals(B, shadowOf(video(detail)).getVideoPath());
-        assertTrue(video(detail).isPlaying());
+        assertEquals(B, shadowOf(TestMedia.player(detail)).getVideoPath());
+        assertTrue(TestMedia.player(detail).isPlaying());
         assertEquals(Arrays.asList(A, B), history());
     }
 
@@ -162,7 +160,7 @@ public class LinkPlayTest {
 
     /** The platform reports a playback error for the player's video, as a device does for a link it can't play. */
     private static void fail(VideoDetailActivity detail) {
-        shadowOf(video(detail)).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        shadowOf(TestMedia.player(detail)).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         ShadowLooper.idleMainLooper();
     }
 
@@ -174,15 +172,6 @@ public class LinkPlayTest {
     }
 
     /** A tap FastClickUtil lets through: its last tap may be from an earlier test, whose clock started alike. */
-    private static void tap(View view) {
-        while (FastClickUtil.isFastClick()) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        }
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void assertShown(LinkPlayActivity link, boolean history) {
         assertEquals(history, grid(link).getVisibility() == View.VISIBLE);
         assertEquals(history, link.findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
@@ -192,10 +181,6 @@ public class LinkPlayTest {
     private static RecyclerView grid(LinkPlayActivity link) {
         ShadowLooper.idleMainLooper();
         return link.findViewById(R.id.rvList);
-    }
-
-    private static VideoView video(VideoDetailActivity detail) {
-        return (VideoView) ((StandardGSYVideoPlayer) detail.findViewById(R.id.videoPlayer)).getChildAt(0);
     }
 
     private static void store(String... links) {

@@ -10,11 +10,9 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.MainActivity;
@@ -206,8 +204,7 @@ public class MergeRotateTest {
     }
 
     private static String shownPath(Activity activity) {
-        StandardGSYVideoPlayer player = activity.findViewById(R.id.videoPlayer);
-        return shadowOf((VideoView) player.getChildAt(0)).getVideoPath();
+        return shadowOf(TestMedia.player(activity)).getVideoPath();
     }
 
     private static String pick(ChooseVideoActivity choose, int position) throws Exception {
@@ -232,9 +229,7 @@ public class MergeRotateTest {
 
     /** Taps past FastClickUtil's window. */
     private static void tap(Activity activity, int id) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        TestMedia.tap(activity.findViewById(id));
     }
 
     /** The latest toast says this (a plain toast or utilcode's view). */

@@ -1,5 +1,6 @@
 package com.sgpig.video;
 
+import static com.sgpig.video.TestMedia.tap;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -183,12 +184,6 @@ public class ShootTest {
     }
 
     /** A tap a second after the last one (FastClickUtil drops quicker ones). */
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The camera's SurfaceView preview. */
     private static SurfaceView find(View v) {
         if (v instanceof SurfaceView) {

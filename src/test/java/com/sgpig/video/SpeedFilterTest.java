@@ -1,5 +1,6 @@
 package com.sgpig.video;
 
+import static com.sgpig.video.TestMedia.tap;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public class SpeedFilterTest {
         awaitPreview(screen);
         tap(row(screen, listId, source));
         assertSelected(screen, listId, source);
-        assertEquals(video.getPath(), shadowOf(player(screen)).getVideoPath());
+        assertEquals(video.getPath(), shadowOf(TestMedia.player(screen)).getVideoPath());
         tap(screen.findViewById(R.id.ivConfirm));
         assertTrue(ShadowToast.showedCustomToast(screen.getString(R.string.no_modify_hint), android.R.id.message));
     }
@@ -109,12 +109,6 @@ public class SpeedFilterTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(600, MILLISECONDS);
-        view.performClick();
-        ShadowLooper.idleMainLooper(600, MILLISECONDS);
-    }
-
     private static View row(Activity screen, int listId, int position) {
         return ((RecyclerView) screen.findViewById(listId)).getChildAt(position);
     }
@@ -130,14 +124,10 @@ public class SpeedFilterTest {
         }
     }
 
-    private static VideoView player(Activity screen) {
-        return (VideoView) ((ViewGroup) screen.findViewById(R.id.videoPlayer)).getChildAt(0);
-    }
-
     /** Waits for the conversion, which the screen then previews; returns the previewed file. */
     private File awaitPreview(Activity screen) throws Exception {
-        TestMedia.idleUntil(() -> !video.getPath().equals(shadowOf(player(screen)).getVideoPath()), 20000);
-        return new File(shadowOf(player(screen)).getVideoPath());
+        TestMedia.idleUntil(() -> !video.getPath().equals(shadowOf(TestMedia.player(screen)).getVideoPath()), 20000);
+        return new File(shadowOf(TestMedia.player(screen)).getVideoPath());
     }
 
     private void assertPublished(Activity screen, File out) {

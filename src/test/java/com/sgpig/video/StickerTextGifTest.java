@@ -30,7 +30,6 @@ import flc.ast.activity.VideoStickerActivity;
 import flc.ast.adpter.VideoSubtitleAdapter;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -44,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.ViewUtil;
@@ -237,9 +235,7 @@ public class StickerTextGifTest {
     }
 
     private static void tap(Activity ac, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ac.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        TestMedia.tap(ac.findViewById(id));
     }
 
     private static void item(RecyclerView list, int position) {

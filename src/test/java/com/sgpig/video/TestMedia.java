@@ -1,5 +1,6 @@
 package com.sgpig.video;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
@@ -13,15 +14,20 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -71,6 +77,18 @@ public final class TestMedia {
     /** FastClickUtil's last tap outlives a test while the clock starts again: forget it. */
     public static void forgetLastTap() {
         ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", -500L);
+    }
+
+    /** Taps the view once FastClickUtil's guard has passed, then runs what the tap posts. */
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The platform VideoView inside the screen's player. */
+    public static VideoView player(Activity screen) {
+        return (VideoView) ((ViewGroup) screen.findViewById(R.id.videoPlayer)).getChildAt(0);
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */

@@ -112,6 +112,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
                     }
                     // Both entering and leaving manage mode start with nothing checked.
                     unSelectAllVideo();
+                    checkSelectorAll();
                 }
                 break;
             case R.id.tvSelectAll:
@@ -167,6 +168,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
                                         }
                                     }
                                     mAlbumAdapter.setList(mSelectMediaEntityList);
+                                    ToastUtils.showShort(R.string.delete_success);
                                 }
                                 // This reset runs on both paths as soon as the request is issued.
                                 // The items keep their checked flags, which onActivityResult
@@ -178,7 +180,6 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
                                 mDataBinding.tvChoose.setSelected(false);
                                 mClickAll = true;
                                 mClickManager = true;
-                                ToastUtils.showShort(R.string.delete_success);
                             }
                         })
                         .show();
@@ -346,6 +347,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
                     }
                 }
                 mAlbumAdapter.setList(mSelectMediaEntityList);
+                ToastUtils.showShort(R.string.delete_success);
             }
         }
     }

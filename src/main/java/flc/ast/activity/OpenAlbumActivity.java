@@ -271,6 +271,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                         }
                         // Runs in both directions so no old checks carry over into the other mode.
                         unSelectAllVideo();
+                        checkSelectorAll();
                     }
                     break;
                 case R.id.tvDelete:

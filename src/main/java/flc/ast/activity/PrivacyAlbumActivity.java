@@ -101,12 +101,13 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     //排序
     private void getSortShotBefore(List<tr> fileBeans) {
         // Newest first. c is parsed with the same "yyyy.MM.dd HH:mm:ss" pattern that initData uses
-        // to format lastModified, and when o1 is earlier than o2 it sorts after o2.
+        // to format lastModified, and when o1 is earlier than o2 it sorts after o2; equal times
+        // keep their listing order.
         Collections.sort(fileBeans, new Comparator<tr>() {
             @Override
             public int compare(tr o1, tr o2) {
-                return stringToDate(o1.c, "yyyy.MM.dd HH:mm:ss").before(
-                        stringToDate(o2.c, "yyyy.MM.dd HH:mm:ss")) ? 1 : -1;
+                return stringToDate(o2.c, "yyyy.MM.dd HH:mm:ss").compareTo(
+                        stringToDate(o1.c, "yyyy.MM.dd HH:mm:ss"));
             }
         });
     }
@@ -279,6 +280,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     }
                     // Selections are cleared both when entering and when leaving manage mode.
                     unSelectAllVideo();
+                    checkSelectorAll();
 
                 }
                 break;

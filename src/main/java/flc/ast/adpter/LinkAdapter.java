@@ -2,7 +2,6 @@ package flc.ast.adpter;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -10,6 +9,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.sgpig.video.R;
 
 import flc.ast.databinding.ItemRvLinkStyleBinding;
+
+import java.io.IOException;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -27,16 +28,22 @@ public class LinkAdapter extends BaseDBRVAdapter<String, ItemRvLinkStyleBinding>
         ItemRvLinkStyleBinding binding = holder.getDataBinding();
         Glide.with(binding.image.getContext()).load(item).into(binding.image);
 
-        // Off-screen video view used only to read the video's duration
-        VideoView videoView = new VideoView(binding.image.getContext());
-        videoView.setVideoURI(Uri.parse(item));
+        // Media player used only to read the video's duration (it needs no surface to prepare)
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(binding.image.getContext(), Uri.parse(item));
+        } catch (IOException e) {
+            return;
+        }
         // The duration arrives asynchronously in milliseconds from MediaPlayer.getDuration;
         // durationText is unchanged until preparation completes, and stays so if it never does.
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 binding.durationText.setText(TimeUtils.millis2String(mp.getDuration(),"mm:ss"));
+                mp.release();
             }
         });
+        mediaPlayer.prepareAsync();
     }
 }

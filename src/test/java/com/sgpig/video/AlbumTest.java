@@ -262,17 +262,25 @@ public class AlbumTest {
         assertEquals(cdSize, sizes(album(OPEN).listFiles()));
     }
 
-    /** Both albums list newest first, whatever the names' order. */
+    /** Both albums list newest first, whatever the names' order; files of the same second keep the folder's order. */
     @Test
     public void newestFirst() throws Exception {
+        List<List<String>> expected = new ArrayList<>();
         for (String dir : new String[] {OPEN, PRIVACY}) {
             copy(1, album(dir), "b.mp4", 3000);
             copy(2, album(dir), "c.mp4", 1000);
-            copy(3, album(dir), "a.mp4", 2000);
+            long second = (System.currentTimeMillis() / 1000 - 2000) * 1000;
+            for (String name : new String[] {"a.mp4", "d.mp4", "e.mp4"}) {
+                copy(3, album(dir), name, 0).setLastModified(second);
+            }
+            List<String> names = new ArrayList<>(Arrays.asList(album(dir).list()));
+            names.removeAll(Arrays.asList("b.mp4", "c.mp4"));
+            names.add(0, "c.mp4");
+            names.add("b.mp4");
+            expected.add(names);
         }
-        List<String> expected = Arrays.asList("c.mp4", "a.mp4", "b.mp4");
-        assertEquals(expected, names(files(Robolectric.buildActivity(OpenAlbumActivity.class).setup().get(), R.id.rvOpenAlbum)));
-        assertEquals(expected, names(files(Robolectric.buildActivity(PrivacyAlbumActivity.class).setup().get(), R.id.rvPrivacyAlbum)));
+        assertEquals(expected.get(0), names(files(Robolectric.buildActivity(OpenAlbumActivity.class).setup().get(), R.id.rvOpenAlbum)));
+        assertEquals(expected.get(1), names(files(Robolectric.buildActivity(PrivacyAlbumActivity.class).setup().get(), R.id.rvPrivacyAlbum)));
     }
 
     /** SetPwdActivity's checks run in order: empty, mismatch, empty answer, shorter than 6. */

@@ -35,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import stark.common.basic.utils.FastClickUtil;
 
@@ -54,6 +56,9 @@ public class LinkPlayTest {
         // SPUtils keeps its instance across tests in a static map.
         SPUtils.getInstance().clear();
         TestMedia.forgetLastTap();
+        // what the device's media player reports for the links once prepared
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(A), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(B), new ShadowMediaPlayer.MediaInfo(7000, 0));
     }
 
     @Test
@@ -99,6 +104,15 @@ public class LinkPlayTest {
         assertEquals(B, shadowOf(TestMedia.player(detail)).getVideoPath());
         assertTrue(TestMedia.player(detail).isPlaying());
         assertEquals(Arrays.asList(A, B), history());
+    }
+
+    @Test
+    public void rowsShowTheirVideosDuration() {
+        store(A, B);
+        LinkPlayActivity link = launchList();
+        ShadowLooper.idleMainLooper();
+        assertEquals("01:05", ((TextView) grid(link).getChildAt(0).findViewById(R.id.tvDuration)).getText().toString());
+        assertEquals("00:07", ((TextView) grid(link).getChildAt(1).findViewById(R.id.tvDuration)).getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.vo;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.x00;
@@ -104,6 +105,9 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                                 public void run() {
                                     ToastUtils.showShort(getString(R.string.ve_video_reverse_fail_tip));
                                     dismissDialog();
+                                    // Back on the original, so the next tap tries the reversal again.
+                                    mUpend = true;
+                                    ((ActivityVideoBackPlayBinding) mDataBinding).b.setSelected(false);
                                 }
                             });
                         }
@@ -153,8 +157,8 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     }
 
     /**
-     * Both branches copy the reversed file, never the original. With mUpend true, nothing happens
-     * until a reversal has finished.
+     * Both branches copy the reversed file, never the original. Nothing happens until a reversal
+     * has finished.
      */
     private void save() {
         if (mUpend) {
@@ -162,7 +166,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
                 ToastUtils.showShort(R.string.video_add_album);
             }
-        } else {
+        } else if (mUpendPath != null) {
             FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
             ToastUtils.showShort(R.string.video_add_album);
         }
@@ -176,7 +180,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -194,6 +198,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     /**

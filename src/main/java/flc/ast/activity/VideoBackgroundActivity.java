@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.xd;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -177,7 +178,11 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
             public void onProgress(float progress) {
                 // progress is a fraction from 0 to 1, truncated to a whole percent. For example,
                 // 0.427 becomes 42% and 0.999 becomes 99%.
-                showDialog(getString(R.string.saving_text1) + (int) (progress * 100) + "%");
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        showDialog(getString(R.string.saving_text1) + (int) (progress * 100) + "%");
+                    }
+                });
             }
         });
     }
@@ -185,7 +190,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -204,6 +209,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.us;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.x00;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
@@ -80,7 +81,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -97,6 +98,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.PathUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
 import com.blankj.utilcode.util.FileUtils;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
 import com.sgpig.video.R;
@@ -330,15 +330,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                         // with the target name exists, so no existing file is overwritten.
                         if (!newName.equals(convFile.getName())) {
                             File renameFile = new File(convFile.getParent() + File.separator + newName);
-                            if (!renameFile.exists()) {
-                                convFile.renameTo(renameFile);
+                            if (!renameFile.exists() && convFile.renameTo(renameFile)) {
+                                res = renameFile.getPath();
                             }
                         }
                     }
                 }
-                // Built from mNewName and format, not from the generated name, so it matches the
-                // renamed file.
-                String toPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + mNewName + format;
+                // The renamed file, or the new output under its generated name when the rename
+                // did not happen.
+                String toPath = res;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, toPath);
                 mDataBinding.ivChange.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
@@ -366,7 +366,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -375,6 +375,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
 import com.sgpig.video.R;
@@ -268,7 +269,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -278,6 +279,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     /**

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.b31;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
 import com.sgpig.video.R;
@@ -213,7 +214,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -223,6 +224,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.x00;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
@@ -95,7 +96,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -112,6 +113,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override
@@ -153,14 +155,16 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivRotate:
-                // A full turn needs no conversion. The source is reloaded and the cycle restarts
-                // at 270.
+                // A full turn needs no conversion. The source is reloaded, unmirrored, and the
+                // cycle restarts at 270.
                 if (mAngle == 360) {
                     mVideoPlayer.a0(sVideoPath, true, "");
                     mVideoPlayer.E();
                     mAngle = 270;
                     mCurrentAngle = 0;
                     mResultVideo = null;
+                    mIsFlip = false;
+                    mDataBinding.ivMirror.setSelected(mIsFlip);
                 } else {
                     videoRotate(sVideoPath, mAngle, mIsFlip);
                 }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.a31;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
 import com.huawei.hms.videoeditor.ui.dispatch.x00;
 import com.huawei.hms.videoeditor.ui.dispatch.y00;
@@ -75,7 +76,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.E();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -92,6 +93,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        uw.m();
     }
 
     @Override

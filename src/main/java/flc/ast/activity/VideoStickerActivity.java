@@ -121,7 +121,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         // 创建一个贴图
         EpDraw epDraw = new EpDraw(imagePath, (int)videoRect.left, (int)videoRect.top, videoRect.width(), videoRect.height(), false);
         epDraw.setRotate(rotateAngle);
-        // The previous output becomes the new input, chaining each export onto the last one.
+        // The previous output becomes the new input, chaining each export onto the last good one.
         if (addStickerPath != null) {
             sVideoPath = addStickerPath;
         }
@@ -153,6 +153,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     public void run() {
                         ToastUtils.showShort(R.string.sticker_failure);
                         dismissDialog();
+                        // A failed output is not chained onto; the next sticker goes on the last good video.
+                        addStickerPath = null;
                     }
                 });
             }
@@ -160,7 +162,12 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             @Override
             public void onProgress(float progress) {
                 // progress is a fraction, so 0.375 shows as 37% because the int cast truncates.
-                showDialog(getString(R.string.sticker_video_progress) + (int) (progress * 100) + "%");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(getString(R.string.sticker_video_progress) + (int) (progress * 100) + "%");
+                    }
+                });
             }
         });
     }
@@ -271,7 +278,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivConfirm:
-                if (clickSticker == null) {
+                if (clickSticker == null || mDataBinding.ivStickerView.getBank().isEmpty()) {
                     ToastUtils.showShort(R.string.choose_sticker);
                     return;
                 }

@@ -2,6 +2,7 @@ package com.sgpig.video;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,19 @@ public class BackgroundReverseFormatTest {
         assertEquals(new File(reversed).length(), published(new File(reversed).getName()).length());
     }
 
+    /** A reversal that failed leaves nothing to save. */
+    @Test
+    public void failedReverseSavesNothing() throws Exception {
+        File notVideo = tmp.newFile("notes.mp4");
+        Files.write(notVideo.toPath(), "not a video".getBytes(StandardCharsets.UTF_8));
+        VideoBackPlayActivity.sVideoPath = notVideo.getPath();
+        VideoBackPlayActivity ac = Robolectric.buildActivity(VideoBackPlayActivity.class).setup().get();
+        tap(ac, R.id.ivBackPlay);
+        TestMedia.idleUntil(() -> toasted(ac, R.string.ve_video_reverse_fail_tip), 30000);
+        tap(ac, R.id.ivConfirm);
+        assertFalse(toasted(ac, R.string.video_add_album));
+    }
+
     @Test
     public void formatFromHomeReencodesRenamesAndPublishes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -152,6 +166,16 @@ public class BackgroundReverseFormatTest {
         assertTrue(m.find());
         assertEquals((int) (source * 0.4f) / 1000, Integer.parseInt(m.group(1)));
         assertTrue(store.rows.stream().anyMatch(r -> "clip.mov".equals(r.getAsString(MediaStore.Video.Media.DISPLAY_NAME))));
+
+        // the same name again: clip.mov is kept, and the new output is the one published
+        ShadowToast.reset();
+        choose(ac, R.id.tvResolution, 0); // 1080P: 1
+        tap(ac, R.id.ivChange);
+        TestMedia.idleUntil(() -> toasted(ac, R.string.conv_suc), 30000);
+        File second = new File(store.rows.get(store.rows.size() - 1).getAsString(MediaStore.Video.Media.DATA));
+        w = player.getWidth();
+        h = player.getHeight();
+        assertTrue(TestMedia.probe(second, "stream=width,height").startsWith((w - w % 2) + "," + (h - h % 2)));
     }
 
     @Test

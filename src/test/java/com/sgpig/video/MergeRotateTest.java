@@ -1,6 +1,7 @@
 package com.sgpig.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,12 @@ public class MergeRotateTest {
         assertTrue(toasted(R.string.no_modify_hint));
         assertTurn(quarters, turn(rotate, R.id.ivRotate), 1, "120,160"); // 270 again
         assertTurn(quarters, turn(rotate, R.id.ivMirror), 3, "120,160"); // 270, mirrored
+        turn(rotate, R.id.ivRotate); // 180, mirrored
+        turn(rotate, R.id.ivRotate); // 90, mirrored
+        tap(rotate, R.id.ivRotate);
+        assertEquals(src.getPath(), shownPath(rotate));
+        assertFalse(rotate.findViewById(R.id.ivMirror).isSelected());
+        assertTurn(quarters, turn(rotate, R.id.ivMirror), 1, "160,120"); // 0, mirrored
     }
 
     private static void assertTurn(int[][] quarters, String path, int expected, String size) throws Exception {

@@ -78,6 +78,11 @@ public class StickerTextGifTest {
         prepared(video);
         StickerView stickers = ac.findViewById(R.id.ivStickerView);
         item(list, 0);
+        stickers.getBank().clear(); // the sticker taken off the view again
+        ShadowToast.reset();
+        tap(ac, R.id.ivConfirm);
+        assertTrue(toast(R.string.choose_sticker));
+        item(list, 0);
         item(list, 1); // the last sticker tapped is the one drawn
         pt0 s2 = last(stickers);
         s2.b.offset(-60, -20);
@@ -107,6 +112,29 @@ public class StickerTextGifTest {
         assertNear(ORANGE, f2, r1.centerX(), r1.centerY());
         assertNear(RED, f2, r2.centerX(), r2.centerY());
         assertTrue(toast(R.string.video_add_album));
+    }
+
+    /** An export that failed is not chained onto: the next sticker goes on the last good video. */
+    @Test
+    public void stickerAfterFailedExportGoesOnLastGoodVideo() throws Exception {
+        File src = TestMedia.makeVideo(tmp.getRoot(), "in.mp4", 2, 160, 120);
+        TestMedia.MediaStoreProvider store = TestMedia.installMediaStore();
+        VideoStickerActivity.sVideoPath = src.getPath();
+        Activity ac = Robolectric.buildActivity(VideoStickerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        prepared(ac.findViewById(R.id.videoView));
+        item(ac.findViewById(R.id.rvSticker), 0);
+        // the sticker's picture can't be written (its file name is taken by a folder): the export fails
+        File picture = new File(ac.getFilesDir(), "image_test.png");
+        assertTrue(picture.mkdirs());
+        tap(ac, R.id.ivConfirm);
+        TestMedia.idleUntil(() -> toast(R.string.sticker_failure), 30000);
+        assertTrue(picture.delete());
+
+        tap(ac, R.id.ivConfirm);
+        File out = published(store, 1, "/appPrivateAlbum");
+        assertEquals(src.getPath(), VideoStickerActivity.sVideoPath);
+        assertEquals(2, TestMedia.duration(out), 0.2);
     }
 
     @Test

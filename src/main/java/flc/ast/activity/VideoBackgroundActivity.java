@@ -178,11 +178,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
             public void onProgress(float progress) {
                 // progress is a fraction from 0 to 1, truncated to a whole percent. For example,
                 // 0.427 becomes 42% and 0.999 becomes 99%.
-                runOnUiThread(new Runnable() {
-                    public void run() {
-                        showDialog(getString(R.string.saving_text1) + (int) (progress * 100) + "%");
-                    }
-                });
+                showDialog(getString(R.string.saving_text1) + (int) (progress * 100) + "%");
             }
         });
     }

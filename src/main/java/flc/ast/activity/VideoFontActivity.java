@@ -515,17 +515,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
             public void onProgress(float progress) {
 
                 // progress runs from 0 to 1. For example, 0.37 is shown as "37%".
-                runOnUiThread(new Runnable() {
-
-                    @Override
-
-                    public void run() {
-
-                        showDialog(getString(R.string.finish_about_text) + (int) (progress * 100) + "%");
-
-                    }
-
-                });
+                showDialog(getString(R.string.finish_about_text) + (int) (progress * 100) + "%");
 
             }
 

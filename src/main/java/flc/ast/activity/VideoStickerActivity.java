@@ -134,7 +134,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         EpEditor.exec(epVideo, outputOption, new OnEditorListener() {
             @Override
             public void onSuccess() {
-                // The dialog and views are touched only inside runOnUiThread.
+                // Views are touched only inside runOnUiThread; showDialog posts to the main thread itself.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -162,12 +162,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             @Override
             public void onProgress(float progress) {
                 // progress is a fraction, so 0.375 shows as 37% because the int cast truncates.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        showDialog(getString(R.string.sticker_video_progress) + (int) (progress * 100) + "%");
-                    }
-                });
+                showDialog(getString(R.string.sticker_video_progress) + (int) (progress * 100) + "%");
             }
         });
     }

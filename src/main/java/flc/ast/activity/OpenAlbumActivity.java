@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.ns;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoFileFilter;
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.tr;
+import com.huawei.hms.videoeditor.ui.dispatch.FileBean;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.sgpig.video.R;
 
@@ -39,7 +39,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
 
     private FileAdapter mFileAdapter;
-    private List<tr> mFileBeanList;
+    private List<FileBean> mFileBeanList;
     private boolean mClickManager = true;
     private boolean mClickAll = true;
 
@@ -49,8 +49,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
      */
     private void checkSelectorAll() {
         boolean hasUncheck = false;
-        for (tr fileBean : mFileAdapter.getData()) {
-            if (!fileBean.d) {
+        for (FileBean fileBean : mFileAdapter.getData()) {
+            if (!fileBean.selected) {
                 hasUncheck = true;
             }
         }
@@ -68,14 +68,14 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
      * are read with the same pattern initData formats lastModified with, so order is to the
      * second. Collections.sort is stable, so items with equal times keep their listing order.
      */
-    private void getSortShotBefore(List<tr> photoInfo) {
+    private void getSortShotBefore(List<FileBean> photoInfo) {
         Collections.sort(photoInfo, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                tr videoBean1 = (tr) o1;
-                tr videoBean2 = (tr) o2;
-                Date date1 = stringToDate(videoBean1.c, "yyyy.MM.dd HH:mm:ss");
-                Date date2 = stringToDate(videoBean2.c, "yyyy.MM.dd HH:mm:ss");
+                FileBean videoBean1 = (FileBean) o1;
+                FileBean videoBean2 = (FileBean) o2;
+                Date date1 = stringToDate(videoBean1.time, "yyyy.MM.dd HH:mm:ss");
+                Date date2 = stringToDate(videoBean2.time, "yyyy.MM.dd HH:mm:ss");
                 if (date1.before(date2)) {
                     return 1;
                 }
@@ -89,8 +89,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
 
     private boolean hasSelector() {
         boolean haveSelectorVideo = false;
-        for (tr fileBean : mFileAdapter.getData()) {
-            if (fileBean.d) {
+        for (FileBean fileBean : mFileAdapter.getData()) {
+            if (fileBean.selected) {
                 haveSelectorVideo = true;
             }
         }
@@ -98,9 +98,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
     }
 
     private void selectorAllVideo() {
-        for (tr imgsBean : mFileAdapter.getData()) {
-            if (!imgsBean.d) {
-                imgsBean.d = true;
+        for (FileBean imgsBean : mFileAdapter.getData()) {
+            if (!imgsBean.selected) {
+                imgsBean.selected = true;
             }
         }
         mFileAdapter.notifyDataSetChanged();
@@ -119,9 +119,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
     }
 
     private void unSelectAllVideo() {
-        for (tr imgsBean : mFileAdapter.getData()) {
-            if (imgsBean.d) {
-                imgsBean.d = false;
+        for (FileBean imgsBean : mFileAdapter.getData()) {
+            if (imgsBean.selected) {
+                imgsBean.selected = false;
             }
         }
         mFileAdapter.notifyDataSetChanged();
@@ -133,14 +133,14 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
         // move or delete, so entries must not pile up.
         mFileBeanList.clear();
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"))) {
-            ArrayList<File> files = (ArrayList) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"), new ns(), false);
+            ArrayList<File> files = (ArrayList) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"), new VideoFileFilter(), false);
             // Zero files shows the empty placeholder and hides the list and the second add button.
             if (files.size() != 0) {
                 mDataBinding.llNoData.setVisibility(View.GONE);
                 mDataBinding.ivAdd2.setVisibility(View.VISIBLE);
                 mDataBinding.rvVideoList.setVisibility(View.VISIBLE);
                 for (File file : files) {
-                    mFileBeanList.add(new tr(file.getPath(),
+                    mFileBeanList.add(new FileBean(file.getPath(),
                             file.getName(),
                             getString(R.string.size) + FileUtils.getSize(file),
                             TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"),
@@ -213,8 +213,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     break;
                 case R.id.ivInput:
                     boolean isChoose = false;
-                    for (tr bean : mFileBeanList) {
-                        if (bean.d) {
+                    for (FileBean bean : mFileBeanList) {
+                        if (bean.selected) {
                             isChoose = true;
                             break;
                         }
@@ -224,9 +224,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                         // Each checked entry is passed to FileUtils.move with a new path under
                         // /appPrivacyAlbum ending in .mp4.
                         for (int i = 0; i < mFileBeanList.size(); i++) {
-                            if (mFileBeanList.get(i).d) {
+                            if (mFileBeanList.get(i).selected) {
                                 String videoPath = FileUtil.generateFilePath("/appPrivacyAlbum", ".mp4");
-                                FileUtils.move(mFileBeanList.get(i).a, videoPath);
+                                FileUtils.move(mFileBeanList.get(i).path, videoPath);
                                 mFileAdapter.remove(i);
                                 // Step back one slot because the next entry has moved into index
                                 // i.
@@ -284,8 +284,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                                         // Reads getData() on every pass because remove(i) shortens
                                         // it, and i-- keeps the shifted entry from being skipped.
                                         for (int i = 0; i < mFileAdapter.getData().size(); i++) {
-                                            if (mFileAdapter.getData().get(i).d) {
-                                                FileUtils.delete(mFileAdapter.getData().get(i).a);
+                                            if (mFileAdapter.getData().get(i).selected) {
+                                                FileUtils.delete(mFileAdapter.getData().get(i).path);
                                                 mFileAdapter.remove(i);
                                                 i--;
                                             }
@@ -331,15 +331,15 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // In selection mode a tap only flips d and updates the select-all label.
         if (mFileAdapter.showCheck) {
-            mFileAdapter.getItem(position).d = !mFileAdapter.getItem(position).d;
+            mFileAdapter.getItem(position).selected = !mFileAdapter.getItem(position).selected;
             mFileAdapter.notifyDataSetChanged();
             checkSelectorAll();
         } else {
             // The detail screen reads its input from these static fields, so they must be set
             // before it starts.
             VideoDetailActivity.sLinkType = false;
-            VideoDetailActivity.videoPlayUrl = mFileAdapter.getItem(position).a;
-            VideoDetailActivity.videoPlayTitle = mFileAdapter.getItem(position).b;
+            VideoDetailActivity.videoPlayUrl = mFileAdapter.getItem(position).path;
+            VideoDetailActivity.videoPlayTitle = mFileAdapter.getItem(position).name;
             startActivity(VideoDetailActivity.class);
         }
     }

@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.ns;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoFileFilter;
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.tr;
+import com.huawei.hms.videoeditor.ui.dispatch.FileBean;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.sgpig.video.R;
 
@@ -49,7 +49,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      * when single items are toggled.
      */
     private boolean mClickAll = true;
-    private List<tr> mFileBeanList = new ArrayList<>();
+    private List<FileBean> mFileBeanList = new ArrayList<>();
     private FileAdapter mFileAdapter;
 
     @Override
@@ -99,15 +99,15 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     }
 
     //排序
-    private void getSortShotBefore(List<tr> fileBeans) {
+    private void getSortShotBefore(List<FileBean> fileBeans) {
         // Newest first. c is parsed with the same "yyyy.MM.dd HH:mm:ss" pattern that initData uses
         // to format lastModified, and when o1 is earlier than o2 it sorts after o2; equal times
         // keep their listing order.
-        Collections.sort(fileBeans, new Comparator<tr>() {
+        Collections.sort(fileBeans, new Comparator<FileBean>() {
             @Override
-            public int compare(tr o1, tr o2) {
-                return stringToDate(o2.c, "yyyy.MM.dd HH:mm:ss").compareTo(
-                        stringToDate(o1.c, "yyyy.MM.dd HH:mm:ss"));
+            public int compare(FileBean o1, FileBean o2) {
+                return stringToDate(o2.time, "yyyy.MM.dd HH:mm:ss").compareTo(
+                        stringToDate(o1.time, "yyyy.MM.dd HH:mm:ss"));
             }
         });
     }
@@ -118,7 +118,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         // same files again.
         mFileBeanList.clear();
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"))) {
-            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"), new ns(), false);
+            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"), new VideoFileFilter(), false);
 
             // An empty directory shows the empty layout and hides the grid and the second add
             // button.
@@ -130,7 +130,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     // Each entry gets path, name, the R.string.size label + FileUtils.getSize(f),
                     // the duration as "mm:ss" and the modification time as "yyyy.MM.dd HH:mm:ss".
                     // The sort depends on that last format.
-                    mFileBeanList.add(new tr(f.getPath(), f.getName(), getString(R.string.size) + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtil
+                    mFileBeanList.add(new FileBean(f.getPath(), f.getName(), getString(R.string.size) + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtil
                             .getMediaMetadataInfo(f.getPath()).getDuration(), "mm:ss"), TimeUtils.millis2String(f.lastModified(), "yyyy.MM.dd HH:mm:ss"), false));
 
                 }
@@ -169,8 +169,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             case R.id.ivInput:
                 // Nothing is moved unless at least one item has d set.
                 boolean hasSelector = false;
-                for (tr imageItem : mFileAdapter.getData()) {
-                    if (imageItem.d) {
+                for (FileBean imageItem : mFileAdapter.getData()) {
+                    if (imageItem.selected) {
                         hasSelector = true;
                         break;
                     }
@@ -184,9 +184,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 showDialog(getString(R.string.move_font));
 
                 for (int i = 0; i < mFileBeanList.size(); i++) {
-                    if (mFileBeanList.get(i).d) {
+                    if (mFileBeanList.get(i).selected) {
                         String dailyImageFilePath = FileUtil.generateFilePath("/appOpenAlbum", ".mp4");
-                        FileUtils.move(mFileBeanList.get(i).a, dailyImageFilePath);
+                        FileUtils.move(mFileBeanList.get(i).path, dailyImageFilePath);
                         mFileAdapter.remove(i);
                         i--;
 
@@ -219,8 +219,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                                     // Removing position i slides the next item into slot i, so i
                                     // is stepped back to check that item too.
                                     for (int i = 0; i < mFileAdapter.getData().size(); i++) {
-                                        if (mFileAdapter.getData().get(i).d) {
-                                            FileUtils.delete(mFileAdapter.getData().get(i).a);
+                                        if (mFileAdapter.getData().get(i).selected) {
+                                            FileUtils.delete(mFileAdapter.getData().get(i).path);
                                             mFileAdapter.remove(i);
                                             i--;
 
@@ -291,9 +291,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     }
 
     private void selectorAllVideo() {
-        for (tr file : mFileAdapter.getData()) {
-            if (!file.d) {
-                file.d = true;
+        for (FileBean file : mFileAdapter.getData()) {
+            if (!file.selected) {
+                file.selected = true;
             }
         }
         mFileAdapter.notifyDataSetChanged();
@@ -301,9 +301,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     }
 
     private void unSelectAllVideo() {
-        for (tr file : mFileAdapter.getData()) {
-            if (file.d) {
-                file.d = false;
+        for (FileBean file : mFileAdapter.getData()) {
+            if (file.selected) {
+                file.selected = false;
             }
 
         }
@@ -317,8 +317,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     private void checkSelectorAll() {
         boolean isSelectorAll = false;
-        for (tr file : mFileAdapter.getData()) {
-            if (!file.d) {
+        for (FileBean file : mFileAdapter.getData()) {
+            if (!file.selected) {
                 isSelectorAll = true;
             }
         }
@@ -338,8 +338,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     private boolean hasSelector() {
         boolean hasSelector = false;
-        for (tr file : mFileAdapter.getData()) {
-            if (file.d) {
+        for (FileBean file : mFileAdapter.getData()) {
+            if (file.selected) {
                 hasSelector = true;
             }
 
@@ -360,14 +360,14 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         // In manage mode a tap toggles d and re-syncs the select-all label. Otherwise it opens the
         // player with a and b, and sLinkType is false.
         if (mFileAdapter.showCheck) {
-            mFileAdapter.getItem(position).d = !mFileAdapter.getItem(position).d;
+            mFileAdapter.getItem(position).selected = !mFileAdapter.getItem(position).selected;
             mFileAdapter.notifyDataSetChanged();
             checkSelectorAll();
 
         } else {
             VideoDetailActivity.sLinkType = false;
-            VideoDetailActivity.videoPlayUrl = mFileAdapter.getItem(position).a;
-            VideoDetailActivity.videoPlayTitle = mFileAdapter.getItem(position).b;
+            VideoDetailActivity.videoPlayUrl = mFileAdapter.getItem(position).path;
+            VideoDetailActivity.videoPlayTitle = mFileAdapter.getItem(position).name;
             startActivity(VideoDetailActivity.class);
         }
 

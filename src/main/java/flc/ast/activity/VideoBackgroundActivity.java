@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.xd;
+import com.huawei.hms.videoeditor.ui.dispatch.ColorBean;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -41,7 +41,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
      */
     public static String sVideoPath;
     private ColorAdapter mColorAdapter;
-    private List<xd> mColorBeanList = new ArrayList<>();
+    private List<ColorBean> mColorBeanList = new ArrayList<>();
     /**
      * Must match the entry built with true in getColorData() (index 2, #2D2D2D). Otherwise the
      * first tap clears the wrong item and two entries stay marked.
@@ -84,25 +84,25 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     private void getColorData() {
         // Clearing first keeps repeat calls from adding a second set of 14 swatches.
         mColorBeanList.clear();
-        mColorBeanList.add(new xd(Color.parseColor("#FFFFFF"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#D8D8D8"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#2D2D2D"), true));
-        mColorBeanList.add(new xd(Color.parseColor("#FF8F8F"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#FFBE46"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#FFEB47"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#9BDC3D"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#45C965"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#4FADB6"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#3C49DD"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#6140AA"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#C050DE"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#E74F8E"), false));
-        mColorBeanList.add(new xd(Color.parseColor("#C82222"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#FFFFFF"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#D8D8D8"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#2D2D2D"), true));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#FF8F8F"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#FFBE46"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#FFEB47"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#9BDC3D"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#45C965"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#4FADB6"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#3C49DD"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#6140AA"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#C050DE"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#E74F8E"), false));
+        mColorBeanList.add(new ColorBean(Color.parseColor("#C82222"), false));
         mColorAdapter.setList(mColorBeanList);
         mColorAdapter.setOnItemClickListener(this);
 
-        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(mColorPos).a);
-        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(mColorPos).a);
+        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(mColorPos).color);
+        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(mColorPos).color);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old flag is cleared before the new one is set. Tapping the already selected swatch
         // touches one item and leaves it true.
-        mColorAdapter.getItem(mColorPos).b = false;
-        mColorAdapter.getItem(position).b = true;
+        mColorAdapter.getItem(mColorPos).selected = false;
+        mColorAdapter.getItem(position).selected = true;
         mColorPos = position;
         // A full refresh redraws every swatch so the old highlight disappears.
         mColorAdapter.notifyDataSetChanged();
-        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(position).a);
-        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(position).a);
+        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(position).color);
+        mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(position).color);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.us;
+import com.huawei.hms.videoeditor.ui.dispatch.FilterBean;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
 import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
@@ -120,7 +120,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     @Override
     public void initData() {
         for (int i = 0; i < FILTERS.length; i++) {
-            mFilterAdapter.addData(new us(getString(FILTER_NAMES[i]), FILTER_IMAGES[i], i == mFilterPos));
+            mFilterAdapter.addData(new FilterBean(getString(FILTER_NAMES[i]), FILTER_IMAGES[i], i == mFilterPos));
         }
     }
 
@@ -145,8 +145,8 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             return;
         }
         // Only one filter is selected: the old row is cleared before the tapped one is set.
-        mFilterAdapter.getItem(mFilterPos).d = false;
-        mFilterAdapter.getItem(position).d = true;
+        mFilterAdapter.getItem(mFilterPos).selected = false;
+        mFilterAdapter.getItem(position).selected = true;
         mFilterPos = position;
         mFilterAdapter.notifyDataSetChanged();
         if (FILTERS[position] == null) {

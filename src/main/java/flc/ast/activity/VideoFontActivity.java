@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.uu0;
+import com.huawei.hms.videoeditor.ui.dispatch.SubtitleBean;
 import com.sgpig.video.R;
 
 import flc.ast.BaseAc;
@@ -63,7 +63,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
     private VideoSubtitleAdapter mVideoFontAdapter;
 
-    private List<uu0> mSubtitleBeans;
+    private List<SubtitleBean> mSubtitleBeans;
 
     @Override
 
@@ -304,33 +304,33 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
     private void getColorData() {
 
         // Only the first colour starts selected, matching mFontPos = 0. The two must stay in sync.
-        mSubtitleBeans.add(new uu0("#FFFFFF", true));
+        mSubtitleBeans.add(new SubtitleBean("#FFFFFF", true));
 
-        mSubtitleBeans.add(new uu0("#000000", false));
+        mSubtitleBeans.add(new SubtitleBean("#000000", false));
 
-        mSubtitleBeans.add(new uu0("#FFA1A1", false));
+        mSubtitleBeans.add(new SubtitleBean("#FFA1A1", false));
 
-        mSubtitleBeans.add(new uu0("#FFC055", false));
+        mSubtitleBeans.add(new SubtitleBean("#FFC055", false));
 
-        mSubtitleBeans.add(new uu0("#F9F746", false));
+        mSubtitleBeans.add(new SubtitleBean("#F9F746", false));
 
-        mSubtitleBeans.add(new uu0("#94C087", false));
+        mSubtitleBeans.add(new SubtitleBean("#94C087", false));
 
-        mSubtitleBeans.add(new uu0("#6DDAD9", false));
+        mSubtitleBeans.add(new SubtitleBean("#6DDAD9", false));
 
-        mSubtitleBeans.add(new uu0("#4475CF", false));
+        mSubtitleBeans.add(new SubtitleBean("#4475CF", false));
 
-        mSubtitleBeans.add(new uu0("#3664B2", false));
+        mSubtitleBeans.add(new SubtitleBean("#3664B2", false));
 
-        mSubtitleBeans.add(new uu0("#7432C1", false));
+        mSubtitleBeans.add(new SubtitleBean("#7432C1", false));
 
-        mSubtitleBeans.add(new uu0("#871B92", false));
+        mSubtitleBeans.add(new SubtitleBean("#871B92", false));
 
-        mSubtitleBeans.add(new uu0("#C3C3C3", false));
+        mSubtitleBeans.add(new SubtitleBean("#C3C3C3", false));
 
-        mSubtitleBeans.add(new uu0("#E74F8E", false));
+        mSubtitleBeans.add(new SubtitleBean("#E74F8E", false));
 
-        mSubtitleBeans.add(new uu0("#C82222", false));
+        mSubtitleBeans.add(new SubtitleBean("#C82222", false));
 
         mVideoFontAdapter.setList(mSubtitleBeans);
 
@@ -342,16 +342,16 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         // Clearing the old flag before setting the new one keeps exactly one colour selected.
         // Tapping the same colour leaves it selected.
-        mVideoFontAdapter.getItem(mFontPos).b = false;
+        mVideoFontAdapter.getItem(mFontPos).selected = false;
 
-        mVideoFontAdapter.getItem(position).b = true;
+        mVideoFontAdapter.getItem(position).selected = true;
 
         mFontPos = position;
 
         mVideoFontAdapter.notifyDataSetChanged();
 
         // Field a holds a "#RRGGBB" string, which Color.parseColor turns into an int.
-        mDataBinding.i.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).a));
+        mDataBinding.i.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).color));
 
     }
 

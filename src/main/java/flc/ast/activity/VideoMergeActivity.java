@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.b31;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoSplitBean;
 import com.huawei.hms.videoeditor.ui.dispatch.g11;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
 import com.huawei.hms.videoeditor.ui.dispatch.uw;
@@ -41,7 +41,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
      */
     public static String sVideoPath;
     private StandardGSYVideoPlayer mVideoPlayer;
-    private List<b31> mVideoSplitBeanList;
+    private List<VideoSplitBean> mVideoSplitBeanList;
     private VideoSplitAdapter mVideoSplitAdapter;
     private int mCurrentPlayPosition;
 
@@ -63,7 +63,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         // notifyDataSetChanged.
         mVideoSplitAdapter = new VideoSplitAdapter(mContext, mVideoSplitBeanList);
         // The first entry's duration text is formatted with duration_style.
-        mVideoSplitBeanList.add(new b31(sVideoPath, TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)), false));
+        mVideoSplitBeanList.add(new VideoSplitBean(sVideoPath, TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)), false));
         mDataBinding.backImage.setOnClickListener(this);
         mDataBinding.listRecycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.listRecycleView.setAdapter(mVideoSplitAdapter);
@@ -88,7 +88,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         if (requestCode == 100) {
             String selectVideoPath = data.getStringExtra("selectVideoPath");
             String selectVideoTime = data.getStringExtra("selectVideoTime");
-            mVideoSplitBeanList.add(new b31(selectVideoPath, selectVideoTime, false));
+            mVideoSplitBeanList.add(new VideoSplitBean(selectVideoPath, selectVideoTime, false));
             mVideoSplitAdapter.notifyDataSetChanged();
         } else if (requestCode == 200) {
             setResult(RESULT_OK);
@@ -133,8 +133,8 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         // Paths are collected in the current list order, so swaps change the order of the merged
         // video.
         ArrayList<String> paths = new ArrayList<>();
-        for (b31 videoSplitBean : mVideoSplitBeanList) {
-            paths.add(videoSplitBean.a);
+        for (VideoSplitBean videoSplitBean : mVideoSplitBeanList) {
+            paths.add(videoSplitBean.path);
         }
 
         y00 callback = new y00() {
@@ -165,7 +165,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     }
 
     @Override
-    public void onViewClick(int viewType, View view, int position, List<b31> beanList) {
+    public void onViewClick(int viewType, View view, int position, List<VideoSplitBean> beanList) {
         switch (viewType) {
             case 1:
                 // Opens the picker with these flags. The chosen clip comes back through request
@@ -179,7 +179,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 // Tapping an item's image loads that entry into the player.
                 if (view.getId() == R.id.ivVideoSplitImage) {
                     mCurrentPlayPosition = position;
-                    mVideoPlayer.setUp(mVideoSplitBeanList.get(position).a, true, "");
+                    mVideoPlayer.setUp(mVideoSplitBeanList.get(position).path, true, "");
                 } else if (view.getId() == R.id.ivVideoSplitChange) {
                     // At least two entries are needed before anything can be reordered.
                     if (mVideoSplitBeanList.size() <= 1) {

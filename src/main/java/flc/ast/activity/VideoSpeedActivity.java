@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.a31;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoSpeedBean;
 import com.huawei.hms.videoeditor.ui.dispatch.kn;
 import com.huawei.hms.videoeditor.ui.dispatch.uw;
 import com.huawei.hms.videoeditor.ui.dispatch.wo;
@@ -115,7 +115,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     @Override
     public void initData() {
         for (int i = 0; i < SPEEDS.length; i++) {
-            mSpeedAdapter.addData(new a31(SPEEDS[i] + "x", i == mSpeedPos));
+            mSpeedAdapter.addData(new VideoSpeedBean(SPEEDS[i] + "x", i == mSpeedPos));
         }
     }
 
@@ -140,8 +140,8 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
             return;
         }
         // Only one speed is selected: the old row is cleared before the tapped one is set.
-        mSpeedAdapter.getItem(mSpeedPos).c = false;
-        mSpeedAdapter.getItem(position).c = true;
+        mSpeedAdapter.getItem(mSpeedPos).selected = false;
+        mSpeedAdapter.getItem(position).selected = true;
         mSpeedPos = position;
         mSpeedAdapter.notifyDataSetChanged();
         if (SPEEDS[position] == 1.0f) {

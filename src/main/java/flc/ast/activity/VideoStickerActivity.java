@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.c31;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoStickerBean;
 import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.pt0;
 import com.sgpig.video.R;
@@ -52,7 +52,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      */
     public static String sVideoPath;
     private Handler mHandler;
-    private List<c31> mVideoStickerBeans;
+    private List<VideoStickerBean> mVideoStickerBeans;
     private VideoStickerAdapter mVideoStickerAdapter;
     /**
      * Resource id of the picked sticker. It stays null until one is chosen, and confirm checks for
@@ -73,14 +73,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     private void getStickerData() {
         // Cleared first so that a repeated call does not duplicate the eight entries.
         mVideoStickerBeans.clear();
-        mVideoStickerBeans.add(new c31(R.drawable.s1, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s2, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s3, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s4, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s5, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s6, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s7, false));
-        mVideoStickerBeans.add(new c31(R.drawable.s8, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s1, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s2, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s3, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s4, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s5, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s6, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s7, false));
+        mVideoStickerBeans.add(new VideoStickerBean(R.drawable.s8, false));
         mVideoStickerAdapter.setList(mVideoStickerBeans);
     }
 
@@ -265,8 +265,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        clickSticker = mVideoStickerAdapter.getItem(position).a;
-        showSticker(mVideoStickerAdapter.getItem(position).a);
+        clickSticker = mVideoStickerAdapter.getItem(position).image;
+        showSticker(mVideoStickerAdapter.getItem(position).image);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.dispatch.b31;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoSplitBean;
 import com.sgpig.video.R;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import stark.common.basic.view.RoundImageView;
  * types inflate item_video_merge.
  */
 public class VideoSplitAdapter extends RecyclerView.Adapter{
-    public List<b31> items;
+    public List<VideoSplitBean> items;
     /**
      * CURRENTITEM marks a row backed by items, NOCURRENTITEM the trailing row.
      */
@@ -33,7 +33,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
     public Context context;
     public OnViewClickListener listener;
 
-    public VideoSplitAdapter(Context context, List<b31> items) {
+    public VideoSplitAdapter(Context context, List<VideoSplitBean> items) {
         this.context = context;
         this.items = items;
     }
@@ -71,7 +71,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
                 }
             });
         } else {
-            Glide.with(context).load(items.get(position).a).into(helper.mIvVideoSplitImage);
+            Glide.with(context).load(items.get(position).path).into(helper.mIvVideoSplitImage);
             helper.mIvVideoSplitChange.setVisibility(View.VISIBLE);
             helper.mTvVideoSplitAdd.setVisibility(View.GONE);
 
@@ -114,6 +114,6 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
     }
 
     public interface OnViewClickListener {
-        void onViewClick(int type, View view, int position, List<b31> items);
+        void onViewClick(int type, View view, int position, List<VideoSplitBean> items);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.huawei.hms.videoeditor.ui.dispatch.bu;
+import com.huawei.hms.videoeditor.ui.dispatch.FormatBean;
 import com.sgpig.video.R;
 
 import flc.ast.adpter.FormatAdapter;
@@ -26,7 +26,7 @@ import stark.common.basic.base.BaseSmartDialog;
 public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> implements View.OnClickListener {
 
     private FormatAdapter mFormatAdapter;
-    private List<bu> mFormatBeans = new ArrayList<>();
+    private List<FormatBean> mFormatBeans = new ArrayList<>();
     /**
      * Starts at 1 because each list builds its row with true at index 1. The click handler clears
      * that row first.
@@ -80,37 +80,37 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
     private void getCodeData() {
         // The entry at index 1 is the one built with true, matching the start value of
         // mCurrentPos. Keep it at index 1 in every list.
-        mFormatBeans.add(new bu("250kbps", false));
-        mFormatBeans.add(new bu(getContext().getString(R.string.kbps_recommend), true));
-        mFormatBeans.add(new bu("5000kbps", false));
-        mFormatBeans.add(new bu("8000kbps", false));
+        mFormatBeans.add(new FormatBean("250kbps", false));
+        mFormatBeans.add(new FormatBean(getContext().getString(R.string.kbps_recommend), true));
+        mFormatBeans.add(new FormatBean("5000kbps", false));
+        mFormatBeans.add(new FormatBean("8000kbps", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getFrameData() {
-        mFormatBeans.add(new bu("80fps", false));
-        mFormatBeans.add(new bu(getContext().getString(R.string.fps_recommend), true));
-        mFormatBeans.add(new bu("40fps", false));
-        mFormatBeans.add(new bu("30fps", false));
-        mFormatBeans.add(new bu("20fps", false));
+        mFormatBeans.add(new FormatBean("80fps", false));
+        mFormatBeans.add(new FormatBean(getContext().getString(R.string.fps_recommend), true));
+        mFormatBeans.add(new FormatBean("40fps", false));
+        mFormatBeans.add(new FormatBean("30fps", false));
+        mFormatBeans.add(new FormatBean("20fps", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getResolution() {
-        mFormatBeans.add(new bu("2k", false));
-        mFormatBeans.add(new bu(getContext().getString(R.string.p_recommend), true));
-        mFormatBeans.add(new bu("720P", false));
-        mFormatBeans.add(new bu("540P", false));
-        mFormatBeans.add(new bu("480P", false));
+        mFormatBeans.add(new FormatBean("2k", false));
+        mFormatBeans.add(new FormatBean(getContext().getString(R.string.p_recommend), true));
+        mFormatBeans.add(new FormatBean("720P", false));
+        mFormatBeans.add(new FormatBean("540P", false));
+        mFormatBeans.add(new FormatBean("480P", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getTargetData() {
-        mFormatBeans.add(new bu("mp4", false));
-        mFormatBeans.add(new bu(getContext().getString(R.string.avi_recommend), true));
-        mFormatBeans.add(new bu("mkv", false));
-        mFormatBeans.add(new bu("3gp", false));
-        mFormatBeans.add(new bu("mov", false));
+        mFormatBeans.add(new FormatBean("mp4", false));
+        mFormatBeans.add(new FormatBean(getContext().getString(R.string.avi_recommend), true));
+        mFormatBeans.add(new FormatBean("mkv", false));
+        mFormatBeans.add(new FormatBean("3gp", false));
+        mFormatBeans.add(new FormatBean("mov", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
@@ -127,8 +127,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The old row is cleared before the new one is set, so tapping the current row
                 // keeps exactly one row marked.
-                mFormatAdapter.getItem(mCurrentPos).b = false;
-                mFormatAdapter.getItem(position).b = true;
+                mFormatAdapter.getItem(mCurrentPos).selected = false;
+                mFormatAdapter.getItem(position).selected = true;
                 // A full refresh redraws both the old and the new row.
                 mFormatAdapter.notifyDataSetChanged();
                 // Updated last because the first write above needs the old position.
@@ -147,7 +147,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
             if (listener != null) {
                 // Sends the a field of the row at mCurrentPos. That is index 1 if no row was
                 // tapped.
-                listener.onFormatSelected(mFormatAdapter.getItem(mCurrentPos).a);
+                listener.onFormatSelected(mFormatAdapter.getItem(mCurrentPos).name);
             }
             this.dismiss();
         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.tr;
+import com.huawei.hms.videoeditor.ui.dispatch.FileBean;
 
 import flc.ast.MainActivity;
 import flc.ast.activity.ForgetPwdActivity;
@@ -380,8 +380,8 @@ public class AlbumTest {
 
     private static List<String> names(FileAdapter adapter) {
         List<String> names = new ArrayList<>();
-        for (tr file : adapter.getData()) {
-            names.add(file.b);
+        for (FileBean file : adapter.getData()) {
+            names.add(file.name);
         }
         return names;
     }

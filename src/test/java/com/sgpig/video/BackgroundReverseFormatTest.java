@@ -21,7 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.bu;
+import com.huawei.hms.videoeditor.ui.dispatch.FormatBean;
 
 import flc.ast.MainActivity;
 import flc.ast.activity.ChooseVideoActivity;
@@ -232,8 +232,8 @@ public class BackgroundReverseFormatTest {
         List<Object> values = new ArrayList<>();
         Method table = VideoFormatActivity.class.getDeclaredMethod(method);
         table.setAccessible(true);
-        for (bu row : ((FormatAdapter) rv.getAdapter()).getData()) {
-            field(field).set(ac, row.a);
+        for (FormatBean row : ((FormatAdapter) rv.getAdapter()).getData()) {
+            field(field).set(ac, row.name);
             values.add(table.invoke(ac));
         }
         dialog.dismiss();

@@ -115,7 +115,7 @@ public class MergeRotateTest {
         click(merge, 1, R.id.ivVideoSplitChange);
         assertTrue(toasted(R.string.video_last));
         VideoSplitAdapter adapter = (VideoSplitAdapter) list(merge).getAdapter();
-        assertEquals("/none/a.mp4", adapter.items.get(0).a);
+        assertEquals("/none/a.mp4", adapter.items.get(0).path);
         assertEquals(3, adapter.getItemCount());
     }
 

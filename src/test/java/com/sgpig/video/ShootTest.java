@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.tr;
+import com.huawei.hms.videoeditor.ui.dispatch.FileBean;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 
@@ -176,9 +176,9 @@ public class ShootTest {
 
     private static void assertListed(Activity album, int listId, String dir, File video) throws Exception {
         ShadowLooper.idleMainLooper();
-        List<tr> rows = ((BaseQuickAdapter<tr, ?>) ((RecyclerView) album.findViewById(listId)).getAdapter()).getData();
+        List<FileBean> rows = ((BaseQuickAdapter<FileBean, ?>) ((RecyclerView) album.findViewById(listId)).getAdapter()).getData();
         assertEquals(1, rows.size());
-        File copy = new File(rows.get(0).a);
+        File copy = new File(rows.get(0).path);
         assertEquals(PathUtils.getInternalAppFilesPath() + dir, copy.getParent());
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(copy.toPath()));
     }

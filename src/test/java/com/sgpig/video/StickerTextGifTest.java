@@ -227,8 +227,8 @@ public class StickerTextGifTest {
         item(colours, 4);
         item(colours, 4);
         VideoSubtitleAdapter adapter = (VideoSubtitleAdapter) colours.getAdapter();
-        assertEquals(1, adapter.getData().stream().filter(c -> c.b).count());
-        assertTrue(adapter.getItem(4).b);
+        assertEquals(1, adapter.getData().stream().filter(c -> c.selected).count());
+        assertTrue(adapter.getItem(4).selected);
 
         View view = new View(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 320, 200); // video fitted at 5/3, bars left and right

@@ -35,12 +35,12 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            if (((ActivityShootPreviewBinding)mDataBinding).a.isPlaying()) {
-                ((ActivityShootPreviewBinding)mDataBinding).h.setText(
-                    TimeUtils.millis2String(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
-                ((ActivityShootPreviewBinding)mDataBinding).g.setText(
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.tvCurrentTime.setText(
+                    TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+                mDataBinding.tvTotalTime.setText(
                     TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
-                ((ActivityShootPreviewBinding)mDataBinding).f.setProgress(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             // Re-scheduling the same instance lets removeCallbacks in stopTime() cancel the
             // pending tick.
@@ -58,35 +58,35 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
         // Created here on the UI thread before any listener can call startTime(), so ticks run on
         // the main thread and may touch views.
         mHandler = new Handler();
-        ((ActivityShootPreviewBinding)mDataBinding).h.setText("00:00");
-        ((ActivityShootPreviewBinding)mDataBinding).g.setText(
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(
             TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
-        ((ActivityShootPreviewBinding)mDataBinding).a.setVideoPath(sVideoPath);
-        ((ActivityShootPreviewBinding)mDataBinding).a.seekTo(1);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
+        mDataBinding.videoView.seekTo(1);
 
-        ((ActivityShootPreviewBinding)mDataBinding).a.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             // At the end of playback both labels show the full duration, the icon returns to the
             // play image, the position goes back to 1 ms and the ticker stops, so the next tap on
             // ivPlay starts over.
             public void onCompletion(MediaPlayer player) {
-                ((ActivityShootPreviewBinding)mDataBinding).h.setText(
+                mDataBinding.tvCurrentTime.setText(
                     TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
-                ((ActivityShootPreviewBinding)mDataBinding).g.setText(
+                mDataBinding.tvTotalTime.setText(
                     TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
-                ((ActivityShootPreviewBinding)mDataBinding).d.setImageResource(R.drawable.aabofang);
+                mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
                 player.seekTo(1);
                 ShootPreviewActivity.this.stopTime();
             }
         });
-        ((ActivityShootPreviewBinding)mDataBinding).a.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             // The seek bar's max is the duration in milliseconds, so its progress is a playback
             // position and can go straight into seekTo.
             public void onPrepared(MediaPlayer player) {
-                ((ActivityShootPreviewBinding)mDataBinding).f.setMax(player.getDuration());
-                ((ActivityShootPreviewBinding)mDataBinding).f.setProgress(player.getCurrentPosition());
+                mDataBinding.sbProgress.setMax(player.getDuration());
+                mDataBinding.sbProgress.setProgress(player.getCurrentPosition());
             }
         });
-        ((ActivityShootPreviewBinding)mDataBinding).f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {}
 
             public void onStartTrackingTouch(SeekBar seekBar) {}
@@ -94,15 +94,15 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             // Seeking happens once, when the drag ends, not on every progress change while
             // dragging.
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((ActivityShootPreviewBinding)mDataBinding).a.seekTo(seekBar.getProgress());
-                ((ActivityShootPreviewBinding)mDataBinding).h.setText(
-                    TimeUtils.millis2String(((ActivityShootPreviewBinding)mDataBinding).a.getCurrentPosition(), "mm:ss"));
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.tvCurrentTime.setText(
+                    TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
             }
         });
-        ((ActivityShootPreviewBinding)mDataBinding).b.setOnClickListener(this);
-        ((ActivityShootPreviewBinding)mDataBinding).d.setOnClickListener(this);
-        ((ActivityShootPreviewBinding)mDataBinding).c.setOnClickListener(this);
-        ((ActivityShootPreviewBinding)mDataBinding).e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivOpen.setOnClickListener(this);
+        mDataBinding.ivPrivacy.setOnClickListener(this);
     }
 
     @Override
@@ -134,15 +134,15 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
                     FileUtils.copy(sVideoPath, path);
                     ToastUtils.showShort(R.string.privacy_album_success);
                 }
-            } else if (((ActivityShootPreviewBinding)this.mDataBinding).a.isPlaying()) {
-                ((ActivityShootPreviewBinding)this.mDataBinding).d.setImageResource(R.drawable.aabofang);
-                ((ActivityShootPreviewBinding)this.mDataBinding).a.pause();
+            } else if (this.mDataBinding.videoView.isPlaying()) {
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
+                this.mDataBinding.videoView.pause();
                 // Each pause or start is paired with stopping or starting the ticker, so labels
                 // refresh only while playing.
                 stopTime();
             } else {
-                ((ActivityShootPreviewBinding)this.mDataBinding).d.setImageResource(R.drawable.aazant);
-                ((ActivityShootPreviewBinding)this.mDataBinding).a.start();
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.aazant);
+                this.mDataBinding.videoView.start();
                 startTime();
             }
         } else {
@@ -174,6 +174,6 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
      */
     public void onResume() {
         super.onResume();
-        ((ActivityShootPreviewBinding)this.mDataBinding).a.seekTo(1);
+        this.mDataBinding.videoView.seekTo(1);
     }
 }

@@ -53,16 +53,16 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
 
     @Override
     public void initView() {
-        mVideoPlayer = ((ActivityVideoBackPlayBinding) mDataBinding).d;
+        mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.a0(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        ((ActivityVideoBackPlayBinding) mDataBinding).a.setOnClickListener(this);
-        ((ActivityVideoBackPlayBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoBackPlayBinding) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivBackPlay.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
         if (id == R.id.ivBackPlay) {
             if (mUpend) {
                 mUpend = false;
-                ((ActivityVideoBackPlayBinding) mDataBinding).b.setSelected(true);
+                mDataBinding.ivBackPlay.setSelected(true);
                 // A reversal already done is replayed from the cache with no new encode.
                 if (mUpendPath != null) {
                     mVideoPlayer.z(mUpendPath, true, null, "");
@@ -107,7 +107,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                                     dismissDialog();
                                     // Back on the original, so the next tap tries the reversal again.
                                     mUpend = true;
-                                    ((ActivityVideoBackPlayBinding) mDataBinding).b.setSelected(false);
+                                    mDataBinding.ivBackPlay.setSelected(false);
                                 }
                             });
                         }
@@ -144,7 +144,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 // Switching back replays the source but keeps mUpendPath, so toggling again reuses
                 // the reversed file.
                 mUpend = true;
-                ((ActivityVideoBackPlayBinding) mDataBinding).b.setSelected(false);
+                mDataBinding.ivBackPlay.setSelected(false);
                 mVideoPlayer.a0(sVideoPath, true, "");
                 mVideoPlayer.E();
                 ToastUtils.showShort(R.string.cancel_back_play);

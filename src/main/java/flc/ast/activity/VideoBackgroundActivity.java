@@ -61,19 +61,19 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
     @Override
     public void initView() {
-        mVideoPlayer = ((ActivityVideoBackgroundBinding) mDataBinding).e;
+        mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.a0(sVideoPath, true, "");
         mVideoPlayer.E();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        ((ActivityVideoBackgroundBinding) mDataBinding).d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 7));
         mColorAdapter = new ColorAdapter();
-        ((ActivityVideoBackgroundBinding) mDataBinding).d.setAdapter(mColorAdapter);
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
-        ((ActivityVideoBackgroundBinding) mDataBinding).a.setOnClickListener(this);
-        ((ActivityVideoBackgroundBinding) mDataBinding).b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mColorAdapter.setList(mColorBeanList);
         mColorAdapter.setOnItemClickListener(this);
 
-        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(mColorPos).color);
+        mDataBinding.rlBackground.setBackgroundColor(mColorAdapter.getItem(mColorPos).color);
         mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(mColorPos).color);
     }
 
@@ -124,7 +124,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         mColorPos = position;
         // A full refresh redraws every swatch so the old highlight disappears.
         mColorAdapter.notifyDataSetChanged();
-        ((ActivityVideoBackgroundBinding) mDataBinding).c.setBackgroundColor(mColorAdapter.getItem(position).color);
+        mDataBinding.rlBackground.setBackgroundColor(mColorAdapter.getItem(position).color);
         mBackgroundColor = ColorUtils.int2RgbString(mColorAdapter.getItem(position).color);
     }
 

@@ -60,8 +60,8 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        videoPlayer = mDataBinding.a;
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv5Container);
+        videoPlayer = mDataBinding.videoPlayer;
         videoPlayer.setUp(videoPlayUrl, true, videoPlayTitle);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);

@@ -87,22 +87,22 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         mHandler = new Handler();
 
-        mDataBinding.h.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-        mDataBinding.j.setVideoPath(sVideoPath);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
 
         // Seeks 1 ms in so a frame is shown before playback starts.
-        mDataBinding.j.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
 
-        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
 
             public void onCompletion(MediaPlayer mp) {
 
-                mDataBinding.h.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-                mDataBinding.d.setImageResource(R.drawable.aabofang);
+                mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
 
                 mp.seekTo(1);
 
@@ -112,7 +112,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         });
 
-        mDataBinding.j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
             @Override
 
@@ -120,9 +120,9 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
                 // Seek bar units are milliseconds. Max equals duration, so progress can go
                 // straight to seekTo.
-                mDataBinding.g.setMax(mp.getDuration());
+                mDataBinding.sbProgress.setMax(mp.getDuration());
 
-                mDataBinding.g.setProgress(mp.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
 
                 // These stay 0 until the player is prepared, and save uses them as the overlay
                 // size.
@@ -132,7 +132,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         });
 
-        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
 
@@ -150,9 +150,9 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 // Seeking happens only when the drag ends, not on every progress change.
-                mDataBinding.j.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
 
-                mDataBinding.h.setText(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
             }
 
@@ -163,19 +163,19 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
         mVideoFontAdapter = new VideoSubtitleAdapter();
 
         // Seven columns, so the 14 colours fill exactly two rows.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(this, 7));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(this, 7));
 
-        mDataBinding.f.setAdapter(mVideoFontAdapter);
+        mDataBinding.rvColor.setAdapter(mVideoFontAdapter);
 
         mVideoFontAdapter.setOnItemClickListener(this);
 
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
 
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivSubmit.setOnClickListener(this);
 
     }
 
@@ -206,19 +206,19 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
             case R.id.ivPlay:
 
-                if (mDataBinding.j.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
 
-                    mDataBinding.d.setImageResource(R.drawable.aabofang);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
 
-                    mDataBinding.j.pause();
+                    mDataBinding.videoView.pause();
 
                     stopTime();
 
                 } else {
 
-                    mDataBinding.d.setImageResource(R.drawable.aazant);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.aazant);
 
-                    mDataBinding.j.start();
+                    mDataBinding.videoView.start();
 
                     startTime();
 
@@ -229,7 +229,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
             case R.id.ivSubmit:
 
                 // Blank or whitespace-only input is rejected. Only the trimmed text is shown.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.etText.getText().toString().trim())) {
 
                     ToastUtils.showShort(R.string.please_input_content);
 
@@ -237,7 +237,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
                 }
 
-                mDataBinding.i.setText(mDataBinding.a.getText().toString().trim());
+                mDataBinding.tvSticker.setText(mDataBinding.etText.getText().toString().trim());
 
                 KeyboardUtils.hideSoftInput(this);
 
@@ -276,11 +276,11 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         public void run() {
 
-            if (mDataBinding.j.isPlaying()) {
+            if (mDataBinding.videoView.isPlaying()) {
 
-                mDataBinding.h.setText(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-                mDataBinding.g.setProgress(mDataBinding.j.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition());
 
             }
 
@@ -351,7 +351,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
         mVideoFontAdapter.notifyDataSetChanged();
 
         // Field a holds a "#RRGGBB" string, which Color.parseColor turns into an int.
-        mDataBinding.i.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).color));
+        mDataBinding.tvSticker.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).color));
 
     }
 
@@ -362,7 +362,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
         super.onResume();
 
         // Every resume returns playback to the start.
-        mDataBinding.j.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
 
     }
 
@@ -373,9 +373,9 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
         showDialog(getString(R.string.add_subtitle));
 
         // The help box is hidden before the bitmap is taken so it does not appear in the overlay.
-        mDataBinding.i.setShowHelpBox(false);
+        mDataBinding.tvSticker.setShowHelpBox(false);
 
-        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.i);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.tvSticker);
 
         String pathImg = FileUtil.generateFilePath("/image", ".png");
 

@@ -10,43 +10,43 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the shoot preview screen under their one-letter names. Fields are final and
+ * Holds the views of the shoot preview screen. Fields are final and
  * set once by the subclass constructor.
  */
 public abstract class ActivityShootPreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final VideoView a;
+    public final VideoView videoView;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivOpen;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlay;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPrivacy;
 
     @NonNull
-    public final SeekBar f;
+    public final SeekBar sbProgress;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvTotalTime;
     @NonNull
-    public final TextView h;
+    public final TextView tvCurrentTime;
 
     public ActivityShootPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         VideoView videoView, ImageView ivBack, ImageView ivOpen, ImageView ivPlay,
         ImageView ivPrivacy, SeekBar sbProgress, TextView tvTotalTime, TextView tvCurrentTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = videoView;
-        this.b = ivBack;
-        this.c = ivOpen;
-        this.d = ivPlay;
-        this.e = ivPrivacy;
-        this.f = sbProgress;
-        this.g = tvTotalTime;
-        this.h = tvCurrentTime;
+        this.videoView = videoView;
+        this.ivBack = ivBack;
+        this.ivOpen = ivOpen;
+        this.ivPlay = ivPlay;
+        this.ivPrivacy = ivPrivacy;
+        this.sbProgress = sbProgress;
+        this.tvTotalTime = tvTotalTime;
+        this.tvCurrentTime = tvCurrentTime;
     }
 
 }

@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Holds the views of the reverse play screen under their one-letter names. Fields are final and
+ * Holds the views of the reverse play screen. Fields are final and
  * set once by the subclass constructor.
  */
 public abstract class ActivityVideoBackPlayBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBackPlay;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final StandardGSYVideoPlayer d;
+    public final StandardGSYVideoPlayer videoPlayer;
 
     public ActivityVideoBackPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivBack, ImageView ivBackPlay, ImageView ivConfirm,
         StandardGSYVideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivBack;
-        this.b = ivBackPlay;
-        this.c = ivConfirm;
-        this.d = videoPlayer;
+        this.ivBack = ivBack;
+        this.ivBackPlay = ivBackPlay;
+        this.ivConfirm = ivConfirm;
+        this.videoPlayer = videoPlayer;
     }
 
 }

@@ -12,34 +12,34 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the video background screen under their one-letter names. Fields are final
+ * Holds the views of the video background screen. Fields are final
  * and set once by the subclass constructor.
  */
 public abstract class ActivityVideoBackgroundBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout rlBackground;
 
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvColor;
 
     @NonNull
-    public final StandardGSYVideoPlayer e;
+    public final StandardGSYVideoPlayer videoPlayer;
 
     public ActivityVideoBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivBack, ImageView ivConfirm, RelativeLayout rlBackground, StkRecycleView rvColor,
         StandardGSYVideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivBack;
-        this.b = ivConfirm;
-        this.c = rlBackground;
-        this.d = rvColor;
-        this.e = videoPlayer;
+        this.ivBack = ivBack;
+        this.ivConfirm = ivConfirm;
+        this.rlBackground = rlBackground;
+        this.rvColor = rvColor;
+        this.videoPlayer = videoPlayer;
     }
 
 }

@@ -15,53 +15,53 @@ import com.huawei.hms.videoeditor.ui.dispatch.TextStickerView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the video text screen under their one-letter names. Fields are final and set
+ * Holds the views of the video text screen. Fields are final and set
  * once by the subclass constructor.
  */
 public abstract class ActivityVideoFontBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText a;
+    public final EditText etText;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivConfirm;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlay;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivSubmit;
 
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvColor;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbProgress;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextStickerView i;
+    public final TextStickerView tvSticker;
 
     @NonNull
-    public final VideoView j;
+    public final VideoView videoView;
 
     public ActivityVideoFontBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText etText, ImageView ivBack, ImageView ivConfirm, ImageView ivPlay,
         ImageView ivSubmit, StkRecycleView rvColor, SeekBar sbProgress, TextView tvDuration,
         TextStickerView tvSticker, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = etText;
-        this.b = ivBack;
-        this.c = ivConfirm;
-        this.d = ivPlay;
-        this.e = ivSubmit;
-        this.f = rvColor;
-        this.g = sbProgress;
-        this.h = tvDuration;
-        this.i = tvSticker;
-        this.j = videoView;
+        this.etText = etText;
+        this.ivBack = ivBack;
+        this.ivConfirm = ivConfirm;
+        this.ivPlay = ivPlay;
+        this.ivSubmit = ivSubmit;
+        this.rvColor = rvColor;
+        this.sbProgress = sbProgress;
+        this.tvDuration = tvDuration;
+        this.tvSticker = tvSticker;
+        this.videoView = videoView;
     }
 
 }

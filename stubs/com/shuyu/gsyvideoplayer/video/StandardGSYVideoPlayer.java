@@ -1,8 +1,7 @@
 /*
  * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu:GSYVideoPlayer, not served): a small
  * player view over android.widget.VideoView with a back button, a title and a full-screen button,
- * holding the members the screens call under the names they call (a0, z, E, t are the decompiled
- * short names of setUp, setUp with a cache folder, startPlayLogic and isInPlayingState).
+ * holding the members the screens call.
  */
 package com.shuyu.gsyvideoplayer.video;
 
@@ -15,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.File;
 
@@ -35,7 +34,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     // paused by onVideoPause, so onVideoResume plays again
     private boolean mPaused;
     private int mDismissControlTime;
-    private g11 mCallBack;
+    private VideoAllCallBack mCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -78,32 +77,28 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             if (mPlaying) {
                 onVideoPause();
             } else {
-                E();
+                startPlayLogic();
             }
         });
     }
 
-    /** Sets the video (a file path or a URL) and the title; E() plays it. The cache flag is not used. */
+    /** Sets the video (a file path or a URL) and the title; startPlayLogic() plays it. The cache flag is not used. */
     public void setUp(String url, boolean cache, String title) {
         mUrl = url;
         mPlaying = false;
         mPaused = false;
         mTitleTextView.setText(title);
         mVideoView.setVideoPath(url);
-        uw.a.add(this);
-    }
-
-    public void a0(String url, boolean cache, String title) {
-        setUp(url, cache, title);
+        GSYVideoManager.players.add(this);
     }
 
     /** setUp with a cache folder, which this stand-in does not use. */
-    public void z(String url, boolean cache, File cachePath, String title) {
+    public void setUp(String url, boolean cache, File cachePath, String title) {
         setUp(url, cache, title);
     }
 
     /** Starts playback (once the video is prepared). */
-    public void E() {
+    public void startPlayLogic() {
         mPlaying = true;
         mPaused = false;
         if (mCallBack != null) mCallBack.onStartPrepared(mUrl);
@@ -112,7 +107,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** True while playing or about to play. */
-    public boolean t() {
+    public boolean isInPlayingState() {
         return mPlaying;
     }
 
@@ -125,7 +120,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume() {
         if (mPaused) {
-            E();
+            startPlayLogic();
         }
     }
 
@@ -150,7 +145,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mDismissControlTime = dismissControlTime;
     }
 
-    public void setVideoAllCallBack(g11 callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         mCallBack = callBack;
     }
 

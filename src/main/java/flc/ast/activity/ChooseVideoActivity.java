@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ab0;
+import com.huawei.hms.videoeditor.ui.dispatch.MediaLoader;
 import com.sgpig.video.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -70,7 +70,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(ab0.a(mContext, 2));
+                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
             }
 
             @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.dispatch.ab0;
+import com.huawei.hms.videoeditor.ui.dispatch.MediaLoader;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.sgpig.video.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -220,7 +220,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // The query runs in doBackground, and the list it emits is handled in accept.
-                List<SelectMediaEntity> selectMediaEntityList = ab0.a(mContext, 2);
+                List<SelectMediaEntity> selectMediaEntityList = MediaLoader.loadMedia(mContext, 2);
                 emitter.onNext(selectMediaEntityList);
             }
 

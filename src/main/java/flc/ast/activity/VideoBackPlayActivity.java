@@ -5,13 +5,13 @@ import VideoHandle.EpEditor;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.vo;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.x00;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.EditorListenerAdapter;
+import com.huawei.hms.videoeditor.ui.dispatch.EpVideoEditor;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -27,7 +27,7 @@ import stark.common.basic.utils.WorkPathUtil;
 /**
  * 说明：视频倒放界面
  */
-public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> implements g11 {
+public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> implements VideoAllCallBack {
 
     /**
      * Must be set before this screen starts. It is the source for playback and for reversal, and
@@ -54,8 +54,8 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
-        mVideoPlayer.a0(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -88,17 +88,17 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 mDataBinding.ivBackPlay.setSelected(true);
                 // A reversal already done is replayed from the cache with no new encode.
                 if (mUpendPath != null) {
-                    mVideoPlayer.z(mUpendPath, true, null, "");
-                    mVideoPlayer.E();
+                    mVideoPlayer.setUp(mUpendPath, true, null, "");
+                    mVideoPlayer.startPlayLogic();
                     ToastUtils.showShort(R.string.back_play_success);
                 } else {
                     // The dialog starts at 0%, and onProgress re-calls showDialog with each new
                     // percentage.
                     showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-                    x00 editor = kn.a;
-                    y00 listener = new y00() {
+                    VideoEditor editor = VideoEditorHolder.EDITOR;
+                    VideoEditorListener listener = new VideoEditorListener() {
                         @Override
-                        public void a(String msg) {
+                        public void onFailure(String msg) {
                             // The failure callback hands off to the UI thread before touching the
                             // toast and dialog.
                             runOnUiThread(new Runnable() {
@@ -123,14 +123,14 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             // Caching the path here is what lets later toggles and save() use this
                             // file.
                             mUpendPath = path;
-                            mVideoPlayer.z(path, true, null, "");
-                            mVideoPlayer.E();
+                            mVideoPlayer.setUp(path, true, null, "");
+                            mVideoPlayer.startPlayLogic();
                             ToastUtils.showShort(R.string.back_play_success);
                             // Tells the caller that a reversed file was produced.
                             setResult(RESULT_OK);
                         }
                     };
-                    wo reverseEditor = (wo) editor;
+                    EpVideoEditor reverseEditor = (EpVideoEditor) editor;
                     // Throws NullPointerException here if the editor instance is null, before any
                     // work starts.
                     Objects.requireNonNull(reverseEditor);
@@ -138,15 +138,15 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                     // both video and audio into it.
                     String outPath = WorkPathUtil.generateVideoFilePath(sVideoPath);
                     // reverse both video and audio tracks into a new work file
-                    EpEditor.reverse(sVideoPath, outPath, true, true, new vo(reverseEditor, listener, outPath, null));
+                    EpEditor.reverse(sVideoPath, outPath, true, true, new EditorListenerAdapter(reverseEditor, listener, outPath, null));
                 }
             } else {
                 // Switching back replays the source but keeps mUpendPath, so toggling again reuses
                 // the reversed file.
                 mUpend = true;
                 mDataBinding.ivBackPlay.setSelected(false);
-                mVideoPlayer.a0(sVideoPath, true, "");
-                mVideoPlayer.E();
+                mVideoPlayer.setUp(sVideoPath, true, "");
+                mVideoPlayer.startPlayLogic();
                 ToastUtils.showShort(R.string.cancel_back_play);
             }
 
@@ -187,7 +187,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     public void onPause() {
         super.onPause();
         // Playback is paused when the screen leaves the foreground, only when t() holds.
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -195,14 +195,14 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**
-     * The remaining g11 callbacks are intentionally empty. This screen reacts only to onPlayError.
+     * The remaining VideoAllCallBack callbacks are intentionally empty. This screen reacts only to onPlayError.
      */
     @Override
     public void onStartPrepared(String s, Object... objects) {

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.ColorUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.huawei.hms.videoeditor.ui.dispatch.ColorBean;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -34,7 +34,7 @@ import stark.common.basic.utils.FileUtil;
 /**
  * 说明：视频背景
  */
-public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBinding> implements g11 {
+public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBinding> implements VideoAllCallBack {
 
     /**
      * Must be set before this screen starts. It is the source for both preview and saving.
@@ -62,8 +62,8 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
-        mVideoPlayer.a0(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         super.onPause();
         // Pausing on leaving the foreground, only when t() holds, stops the looping preview from
         // playing in the background.
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -202,10 +202,10 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     }
 
     /**
-     * The remaining g11 callbacks are intentionally empty. Only onPlayError shows anything.
+     * The remaining VideoAllCallBack callbacks are intentionally empty. Only onPlayError shows anything.
      */
     @Override
     public void onStartPrepared(String s, Object... objects) {

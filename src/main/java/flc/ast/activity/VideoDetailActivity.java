@@ -3,11 +3,11 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.hh0;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -26,7 +26,7 @@ import stark.common.basic.event.EventStatProxy;
  * this screen starts. When sLinkType is true, the played link is also kept in a history list saved
  * under the key "data".
  */
-public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements g11 {
+public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements VideoAllCallBack {
 
     private StandardGSYVideoPlayer videoPlayer;
     public static String videoPlayUrl;
@@ -35,7 +35,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     private List<String> mLinkList = new ArrayList<>();
     public static String videoPlayTitle;
-    public hh0 orientationUtils;
+    public OrientationUtils orientationUtils;
 
     @Override
     public void initData() {
@@ -65,11 +65,11 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         videoPlayer.setUp(videoPlayUrl, true, videoPlayTitle);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
-        orientationUtils = new hh0(this, videoPlayer, null);
+        orientationUtils = new OrientationUtils(this, videoPlayer, null);
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.c();
+                orientationUtils.resolveByClick();
             }
         });
         videoPlayer.setIsTouchWiget(true);
@@ -79,7 +79,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
                 onBackPressed();
             }
         });
-        videoPlayer.E();
+        videoPlayer.startPlayLogic();
         // Registered last, so this activity gets player events such as onPlayError from here on.
         videoPlayer.setVideoAllCallBack(this);
     }
@@ -95,7 +95,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.FilterBean;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.x00;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -49,9 +48,9 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
 
     private void videoFilter(String url, String filter) {
         showDialog(getString(R.string.filter_ing));
-        y00 callback = new y00() {
+        VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
                 ToastUtils.showShort(s);
             }
@@ -65,12 +64,12 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             public void onSuccess(String outputPath) {
                 mResultVideo = outputPath;
                 dismissDialog();
-                mVideoPlayer.z(outputPath, false, null, "");
-                mVideoPlayer.E();
+                mVideoPlayer.setUp(outputPath, false, null, "");
+                mVideoPlayer.startPlayLogic();
             }
         };
-        x00 videoConverter = kn.a;
-        ((wo) videoConverter).g(url, filter, callback);
+        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
+        videoConverter.applyFilter(url, filter, callback);
     }
 
     @Override
@@ -87,7 +86,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -95,17 +94,17 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
-        mVideoPlayer.a0(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -152,8 +151,8 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
         if (FILTERS[position] == null) {
             // The source itself: reloaded, and nothing left to save.
             mResultVideo = null;
-            mVideoPlayer.a0(sVideoPath, true, "");
-            mVideoPlayer.E();
+            mVideoPlayer.setUp(sVideoPath, true, "");
+            mVideoPlayer.startPlayLogic();
         } else {
             videoFilter(sVideoPath, FILTERS[position]);
         }

@@ -7,12 +7,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -34,10 +33,10 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Playback callbacks from the player arrive through the g11 methods below; only onPlayError acts
+ * Playback callbacks from the player arrive through the VideoAllCallBack methods below; only onPlayError acts
  * on them.
  */
-public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> implements g11 {
+public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> implements VideoAllCallBack {
 
     private String mSelFormat = "";//选择的格式
     private String mNewName = "";//新的文件名
@@ -68,7 +67,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         //播放器自带的返回键和全屏键需要隐藏掉
@@ -288,7 +287,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         // The cast truncates. With a 1080x1920 view and 720P, the output is 648x1152.
         int width = (int) (mDataBinding.videoPlayer.getWidth() * fbl);
         int height = (int) (mDataBinding.videoPlayer.getHeight() * fbl);
-        ((wo) kn.a).c(sVideoPath, width, height, ml, new y00() {
+        VideoEditorHolder.EDITOR.compress(sVideoPath, width, height, ml, new VideoEditorListener() {
             @Override
             public void onSuccess(String videoPath) {
                 // The success and failure callbacks both dismiss the progress dialog and re-enable
@@ -308,7 +307,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             // Failure path. It clears the dialog, re-enables the button and shows the
             // conversion-failed toast.
             @Override
-            public void a(String message) {
+            public void onFailure(String message) {
                 dismissDialog();
                 mDataBinding.ivChange.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_def);
@@ -358,7 +357,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -372,10 +371,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

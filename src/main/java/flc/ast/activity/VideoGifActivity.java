@@ -5,11 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -22,7 +21,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Screen that loops a preview of sVideoPath and turns it into a GIF using the chosen frame value
  * and speed. The results are handed to GifPreviewActivity through static fields.
  */
-public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements g11 {
+public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements VideoAllCallBack {
     /**
      * Must be set before this activity starts, because initView passes it straight to the player.
      */
@@ -43,7 +42,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -213,7 +212,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         mVideoPlayer.onVideoPause();
         // The dialog starts at 0% so it is visible before the first progress callback arrives.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        y00 callback = new y00() {
+        VideoEditorListener callback = new VideoEditorListener() {
             @Override
             public void onSuccess(String sGifPath) {
                 dismissDialog();
@@ -229,7 +228,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             }
 
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 // An empty or null message falls back to ve_covert_gif_fail_tip.
                 onEditFailure(s, getString(R.string.ve_covert_gif_fail_tip));
             }
@@ -239,7 +238,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
                 onEditProgress(progress);
             }
         };
-        ((wo) kn.a).a(sVideoPath, bgWidth, bgheight, mFrame, mSpeed, callback);
+        VideoEditorHolder.EDITOR.makeGif(sVideoPath, bgWidth, bgheight, mFrame, mSpeed, callback);
     }
 
     /**
@@ -261,7 +260,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -276,10 +275,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void onDestroy() {
         super.onDestroy();
 
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**

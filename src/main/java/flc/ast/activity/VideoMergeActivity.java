@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoSplitBean;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -34,7 +33,7 @@ import stark.common.basic.utils.MediaUtil;
  * Screen that lists clips, starting with sVideoPath. More clips can be added from
  * ChooseVideoActivity and reordered, and the whole list is merged in its current order.
  */
-public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implements VideoSplitAdapter.OnViewClickListener, g11 {
+public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implements VideoSplitAdapter.OnViewClickListener, VideoAllCallBack {
     /**
      * Must be set before this activity starts. It becomes both the first preview and the first
      * list entry.
@@ -54,7 +53,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.setDismissControlTime(2000);
@@ -137,7 +136,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
             paths.add(videoSplitBean.path);
         }
 
-        y00 callback = new y00() {
+        VideoEditorListener callback = new VideoEditorListener() {
             @Override
             public void onSuccess(String path) {
                 dismissDialog();
@@ -147,7 +146,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
             }
 
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.merge_failure);
             }
@@ -161,7 +160,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         };
         // The dialog starts at 0 before the merge request is made.
         showDialog(getString(R.string.merge_font) + "0" + getString(R.string.percent));
-        ((wo) kn.a).d(paths, callback);
+        VideoEditorHolder.EDITOR.merge(paths, callback);
     }
 
     @Override
@@ -206,7 +205,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -221,10 +220,10 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     public void onDestroy() {
         super.onDestroy();
 
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -3,12 +3,11 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.g11;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.x00;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -18,7 +17,7 @@ import flc.ast.databinding.ActivityVideoRotateBinding;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 
-public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> implements g11 {
+public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> implements VideoAllCallBack {
 
     /**
      * Must be set before this activity starts, since initView reads it. Every rotate or mirror
@@ -48,9 +47,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
         showDialog(getString(R.string.rotate_ing));
 
         // Progress updates call showDialog again to rewrite the dialog text with the percentage.
-        y00 callback = new y00() {
+        VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
                 ToastUtils.showShort(s);
             }
@@ -68,8 +67,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 mCurrentAngle = angle;
                 dismissDialog();
 
-                mVideoPlayer.z(outputPath, false, null, "");
-                mVideoPlayer.E();
+                mVideoPlayer.setUp(outputPath, false, null, "");
+                mVideoPlayer.startPlayLogic();
 
                 // 切换下一次点击旋转的角度
                 if (angle != mAngle) return;
@@ -84,8 +83,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 }
             }
         };
-        x00 videoConverter = kn.a;
-        ((wo) videoConverter).e(url, angle, flip, callback);
+        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
+        videoConverter.rotate(url, angle, flip, callback);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -110,17 +109,17 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
-        mVideoPlayer.a0(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -158,8 +157,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 // A full turn needs no conversion. The source is reloaded, unmirrored, and the
                 // cycle restarts at 270.
                 if (mAngle == 360) {
-                    mVideoPlayer.a0(sVideoPath, true, "");
-                    mVideoPlayer.E();
+                    mVideoPlayer.setUp(sVideoPath, true, "");
+                    mVideoPlayer.startPlayLogic();
                     mAngle = 270;
                     mCurrentAngle = 0;
                     mResultVideo = null;
@@ -178,8 +177,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                     if (mCurrentAngle != 0) {
                         videoRotate(sVideoPath, mCurrentAngle, mIsFlip);
                     } else {
-                        mVideoPlayer.a0(sVideoPath, true, "");
-                        mVideoPlayer.E();
+                        mVideoPlayer.setUp(sVideoPath, true, "");
+                        mVideoPlayer.startPlayLogic();
                         mResultVideo = null;
                     }
                 } else {

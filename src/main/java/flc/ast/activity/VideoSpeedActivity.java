@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoSpeedBean;
-import com.huawei.hms.videoeditor.ui.dispatch.kn;
-import com.huawei.hms.videoeditor.ui.dispatch.uw;
-import com.huawei.hms.videoeditor.ui.dispatch.wo;
-import com.huawei.hms.videoeditor.ui.dispatch.x00;
-import com.huawei.hms.videoeditor.ui.dispatch.y00;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
+import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -44,9 +43,9 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
 
     private void videoSpeed(String url, float speed) {
         showDialog(getString(R.string.speed_ing));
-        y00 callback = new y00() {
+        VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
                 ToastUtils.showShort(s);
             }
@@ -60,12 +59,12 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
             public void onSuccess(String outputPath) {
                 mResultVideo = outputPath;
                 dismissDialog();
-                mVideoPlayer.z(outputPath, false, null, "");
-                mVideoPlayer.E();
+                mVideoPlayer.setUp(outputPath, false, null, "");
+                mVideoPlayer.startPlayLogic();
             }
         };
-        x00 videoConverter = kn.a;
-        ((wo) videoConverter).f(url, speed, callback);
+        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
+        videoConverter.changeSpeed(url, speed, callback);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -90,17 +89,17 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
-        uw.m();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.videoPlayer;
-        mVideoPlayer.a0(sVideoPath, true, "");
-        mVideoPlayer.E();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -147,8 +146,8 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         if (SPEEDS[position] == 1.0f) {
             // The source itself: reloaded, and nothing left to save.
             mResultVideo = null;
-            mVideoPlayer.a0(sVideoPath, true, "");
-            mVideoPlayer.E();
+            mVideoPlayer.setUp(sVideoPath, true, "");
+            mVideoPlayer.startPlayLogic();
         } else {
             videoSpeed(sVideoPath, SPEEDS[position]);
         }

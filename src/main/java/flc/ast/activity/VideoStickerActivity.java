@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoStickerBean;
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.dispatch.pt0;
+import com.huawei.hms.videoeditor.ui.dispatch.StickerItem;
 import com.sgpig.video.R;
 
 import flc.ast.BaseAc;
@@ -59,7 +59,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      * that.
      */
     private Integer clickSticker;//储存点击的贴图
-    private pt0 item;
+    private StickerItem item;
     private String addStickerPath;
     /**
      * Filled only in onPrepared, so both stay 0 until the player is prepared. getRealRect maps the
@@ -88,7 +88,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     private void showSticker(Integer clickSticker) {
         //将drawable转化成bitmap
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), clickSticker);
-        mDataBinding.ivStickerView.a(bitmap);
+        mDataBinding.ivStickerView.addBitImage(bitmap);
     }
 
 
@@ -108,16 +108,16 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LinkedHashMap<Integer, pt0> bank = mDataBinding.ivStickerView.getBank();
+        LinkedHashMap<Integer, StickerItem> bank = mDataBinding.ivStickerView.getBank();
         // LinkedHashMap iterates in insertion order, so item and rotateAngle end up holding the
         // last entry. With an empty bank, item keeps what an earlier call left, which is null on
         // the first call.
         for (Integer layerId : bank.keySet()){
             item = bank.get(layerId);
-            rotateAngle = item.i;
+            rotateAngle = item.roatetAngle;
         }
         // 计算界面贴图对应在视频上的位置
-        RectF videoRect = ViewUtil.getRealRect(mDataBinding.videoView, videoWidth, videoHeight, item.b);
+        RectF videoRect = ViewUtil.getRealRect(mDataBinding.videoView, videoWidth, videoHeight, item.dstRect);
         // 创建一个贴图
         EpDraw epDraw = new EpDraw(imagePath, (int)videoRect.left, (int)videoRect.top, videoRect.width(), videoRect.height(), false);
         epDraw.setRotate(rotateAngle);

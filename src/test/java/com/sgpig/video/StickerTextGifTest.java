@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.StickerView;
-import com.huawei.hms.videoeditor.ui.dispatch.pt0;
+import com.huawei.hms.videoeditor.ui.dispatch.StickerItem;
 
 import flc.ast.activity.GifPreviewActivity;
 import flc.ast.activity.VideoFontActivity;
@@ -84,10 +84,10 @@ public class StickerTextGifTest {
         assertTrue(toast(R.string.choose_sticker));
         item(list, 0);
         item(list, 1); // the last sticker tapped is the one drawn
-        pt0 s2 = last(stickers);
-        s2.b.offset(-60, -20);
-        s2.i = 45;
-        RectF r1 = ViewUtil.getRealRect(video, 160, 120, s2.b);
+        StickerItem s2 = last(stickers);
+        s2.dstRect.offset(-60, -20);
+        s2.roatetAngle = 45;
+        RectF r1 = ViewUtil.getRealRect(video, 160, 120, s2.dstRect);
         tap(ac, R.id.ivConfirm);
         File out1 = published(store, 1, "/appPrivateAlbum");
         assertEquals("160,120", TestMedia.probe(out1, "stream=width,height").split("\n")[0]);
@@ -102,9 +102,9 @@ public class StickerTextGifTest {
 
         // a later sticker goes onto the previous output
         item(list, 0);
-        pt0 s1 = last(stickers);
-        s1.b.offset(60, 20);
-        RectF r2 = ViewUtil.getRealRect(video, 160, 120, s1.b);
+        StickerItem s1 = last(stickers);
+        s1.dstRect.offset(60, 20);
+        RectF r2 = ViewUtil.getRealRect(video, 160, 120, s1.dstRect);
         tap(ac, R.id.ivConfirm);
         File out2 = published(store, 2, "/appPrivateAlbum");
         assertEquals(out1.getName(), new File(VideoStickerActivity.sVideoPath).getName());
@@ -271,7 +271,7 @@ public class StickerTextGifTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static pt0 last(StickerView view) {
+    private static StickerItem last(StickerView view) {
         return view.getBank().values().stream().reduce((a, b) -> b).get();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the sticker library's StickerView (not served): a(Bitmap) adds a sticker (pt0) at
+ * Stand-in for the sticker library's StickerView (not served): addBitImage(Bitmap) adds a sticker (StickerItem) at
  * the view's centre, at most half the view's shorter side; one finger drags the sticker it touches,
  * two fingers turn it. getBank() holds the stickers by id, in the order they were added.
  */
@@ -20,10 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public class StickerView extends View {
-    private final LinkedHashMap<Integer, pt0> mBank = new LinkedHashMap<>();
+    private final LinkedHashMap<Integer, StickerItem> mBank = new LinkedHashMap<>();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private int mNextId;
-    private pt0 mCurrent;
+    private StickerItem mCurrent;
     private float mLastX;
     private float mLastY;
     private float mLastAngle;
@@ -32,27 +32,27 @@ public class StickerView extends View {
         super(context, attrs);
     }
 
-    public void a(Bitmap bitmap) {
+    public void addBitImage(Bitmap bitmap) {
         float scale = Math.min(1f, Math.min(getWidth(), getHeight()) / 2f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         float w = bitmap.getWidth() * scale;
         float h = bitmap.getHeight() * scale;
         float left = (getWidth() - w) / 2;
         float top = (getHeight() - h) / 2;
-        mBank.put(++mNextId, new pt0(bitmap, new RectF(left, top, left + w, top + h)));
+        mBank.put(++mNextId, new StickerItem(bitmap, new RectF(left, top, left + w, top + h)));
         invalidate();
     }
 
-    public LinkedHashMap<Integer, pt0> getBank() {
+    public LinkedHashMap<Integer, StickerItem> getBank() {
         return mBank;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (pt0 item : mBank.values()) {
+        for (StickerItem item : mBank.values()) {
             canvas.save();
-            canvas.rotate(item.i, item.b.centerX(), item.b.centerY());
-            canvas.drawBitmap(item.a, null, item.b, mPaint);
+            canvas.rotate(item.roatetAngle, item.dstRect.centerX(), item.dstRect.centerY());
+            canvas.drawBitmap(item.bitmap, null, item.dstRect, mPaint);
             canvas.restore();
         }
     }
@@ -80,10 +80,10 @@ public class StickerView extends View {
                 }
                 if (event.getPointerCount() >= 2) {
                     float angle = angle(event);
-                    mCurrent.i += angle - mLastAngle;
+                    mCurrent.roatetAngle += angle - mLastAngle;
                     mLastAngle = angle;
                 } else {
-                    mCurrent.b.offset(event.getX() - mLastX, event.getY() - mLastY);
+                    mCurrent.dstRect.offset(event.getX() - mLastX, event.getY() - mLastY);
                     mLastX = event.getX();
                     mLastY = event.getY();
                 }
@@ -98,15 +98,15 @@ public class StickerView extends View {
     }
 
     /** The topmost sticker under the point, its turn taken into account. */
-    private pt0 find(float x, float y) {
-        List<pt0> items = new ArrayList<>(mBank.values());
+    private StickerItem find(float x, float y) {
+        List<StickerItem> items = new ArrayList<>(mBank.values());
         for (int n = items.size() - 1; n >= 0; n--) {
-            pt0 item = items.get(n);
+            StickerItem item = items.get(n);
             Matrix matrix = new Matrix();
-            matrix.setRotate(-item.i, item.b.centerX(), item.b.centerY());
+            matrix.setRotate(-item.roatetAngle, item.dstRect.centerX(), item.dstRect.centerY());
             float[] point = {x, y};
             matrix.mapPoints(point);
-            if (item.b.contains(point[0], point[1])) {
+            if (item.dstRect.contains(point[0], point[1])) {
                 return item;
             }
         }

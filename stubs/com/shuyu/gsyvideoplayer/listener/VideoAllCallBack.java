@@ -1,11 +1,11 @@
 /*
- * Stand-in for GSYVideoPlayer's VideoAllCallBack (decompiled short name g11): the player's
+ * Stand-in for GSYVideoPlayer's VideoAllCallBack: the player's
  * callbacks, each with the video's url. The player calls onStartPrepared, onPrepared,
  * onAutoComplete and onPlayError.
  */
-package com.huawei.hms.videoeditor.ui.dispatch;
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface g11 {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);

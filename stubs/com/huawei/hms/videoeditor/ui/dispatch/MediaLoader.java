@@ -1,5 +1,5 @@
 /*
- * Stand-in for the picker library's media query (decompiled as ab0, not served): a(context, 2)
+ * Stand-in for the picker library's media query (not served): loadMedia(context, 2)
  * lists the device's videos from MediaStore, newest first.
  */
 package com.huawei.hms.videoeditor.ui.dispatch;
@@ -18,13 +18,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ab0 {
+public class MediaLoader {
 
     /**
      * @param type 2 asks for videos, the only type the app asks for
      * @return the videos, newest (date added) first; empty when there is no media provider
      */
-    public static List<SelectMediaEntity> a(Context context, int type) {
+    public static List<SelectMediaEntity> loadMedia(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
         Map<SelectMediaEntity, Long> added = new HashMap<>();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the video editor (decompiled short name wo), built on EpEditor: a makes a GIF, c
- * re-encodes at a size and bitrate, d joins clips, e rotates and mirrors, f changes the speed, g
- * applies a colour filter. Each writes a new file under the app's files folder (videoEdit/) and
- * hands its path to the y00, on the main thread.
+ * Stand-in for the video editor, built on EpEditor: makeGif makes a GIF, compress re-encodes at a
+ * size and bitrate, merge joins clips, rotate rotates and mirrors, changeSpeed changes the speed,
+ * applyFilter applies a colour filter. Each writes a new file under the app's files folder
+ * (videoEdit/) and hands its path to the VideoEditorListener, on the main thread.
  * Media facts (duration, size, sound) are read with ffprobe.
  */
 package com.huawei.hms.videoeditor.ui.dispatch;
@@ -19,26 +19,26 @@ import java.util.Locale;
 
 import VideoHandle.EpEditor;
 
-public class wo implements x00 {
+public class EpVideoEditor implements VideoEditor {
 
     /** A GIF of width x height at frameRate frames a second, played speed times as fast, looping. */
     @Override
-    public void a(String videoPath, int width, int height, int frameRate, float speed, y00 listener) {
+    public void makeGif(String videoPath, int width, int height, int frameRate, float speed, VideoEditorListener listener) {
         String outPath = outPath(".gif");
         String filter = String.format(Locale.ROOT,
                 "setpts=PTS/%s,fps=%d,scale=%d:%d,split[s0][s1];[s0]palettegen[p];[s1][p]paletteuse",
                 speed, frameRate, width, height);
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", filter, "-an", "-loop", "0", outPath),
-                (long) (EpEditor.duration(videoPath) / speed), new vo(this, listener, outPath, null));
+                (long) (EpEditor.duration(videoPath) / speed), new EditorListenerAdapter(this, listener, outPath, null));
     }
 
     /** Re-encoded at width x height (rounded down to even numbers) and the bitrate (bits a second). */
     @Override
-    public void c(String videoPath, int width, int height, int bitrate, y00 listener) {
+    public void compress(String videoPath, int width, int height, int bitrate, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", "scale=" + (width - width % 2) + ":" + (height - height % 2),
                 "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频压缩失败"));
+                EpEditor.duration(videoPath), new EditorListenerAdapter(this, listener, outPath, "视频压缩失败"));
     }
 
     /**
@@ -46,7 +46,7 @@ public class wo implements x00 {
      * to fit and padded; the sound is kept when every clip has sound.
      */
     @Override
-    public void d(List<String> paths, y00 listener) {
+    public void merge(List<String> paths, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
         String[] size = probe(paths.get(0), "-select_streams", "v:0", "-show_entries", "stream=width,height,r_frame_rate",
                 "-of", "csv=p=0").split(",");
@@ -75,12 +75,12 @@ public class wo implements x00 {
             cmd.addAll(Arrays.asList("-map", "[a]", "-c:a", "aac"));
         }
         cmd.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", outPath));
-        EpEditor.execCmd(cmd, total, new vo(this, listener, outPath, "视频合并失败"));
+        EpEditor.execCmd(cmd, total, new EditorListenerAdapter(this, listener, outPath, "视频合并失败"));
     }
 
     /** Turned clockwise by degrees (90, 180 or 270), then mirrored left to right if mirror. */
     @Override
-    public void e(String videoPath, int degrees, boolean mirror, y00 listener) {
+    public void rotate(String videoPath, int degrees, boolean mirror, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
         List<String> filters = new ArrayList<>();
         if (degrees == 90) {
@@ -98,25 +98,25 @@ public class wo implements x00 {
         }
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", String.join(",", filters),
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频旋转失败"));
+                EpEditor.duration(videoPath), new EditorListenerAdapter(this, listener, outPath, "视频旋转失败"));
     }
 
     /** Played speed times as fast (setpts), the sound kept in step (atempo: 0.5 to 2). */
     @Override
-    public void f(String videoPath, float speed, y00 listener) {
+    public void changeSpeed(String videoPath, float speed, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", "setpts=PTS/" + speed, "-af", "atempo=" + speed,
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                (long) (EpEditor.duration(videoPath) / speed), new vo(this, listener, outPath, "视频变速失败"));
+                (long) (EpEditor.duration(videoPath) / speed), new EditorListenerAdapter(this, listener, outPath, "视频变速失败"));
     }
 
     /** The picture run through an ffmpeg video filter (e.g. hue=s=0), the sound kept. */
     @Override
-    public void g(String videoPath, String filter, y00 listener) {
+    public void applyFilter(String videoPath, String filter, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
         EpEditor.execCmd(Arrays.asList("-i", videoPath, "-vf", filter,
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath),
-                EpEditor.duration(videoPath), new vo(this, listener, outPath, "视频滤镜失败"));
+                EpEditor.duration(videoPath), new EditorListenerAdapter(this, listener, outPath, "视频滤镜失败"));
     }
 
     private static String outPath(String suffix) {

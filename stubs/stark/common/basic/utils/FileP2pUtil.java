@@ -36,7 +36,7 @@ public class FileP2pUtil {
         values.put(MediaStore.Video.Media.DISPLAY_NAME, src.getName());
         values.put(MediaStore.Video.Media.MIME_TYPE, mimeType != null ? mimeType : "video/mp4");
         try (ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(collection)) {
-            if (client != null && Build.VERSION.SDK_INT >= 29) {
+            if (client != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
                 Uri uri = client.insert(collection, values);
                 try (InputStream in = new FileInputStream(src);

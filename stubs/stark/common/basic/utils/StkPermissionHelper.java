@@ -33,7 +33,7 @@ public class StkPermissionHelper {
     private StkPermissionHelper(String... names) {
         for (String name : names) {
             if (ACCESS_IMAGE_VIDEO.equals(name)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mPermissions.add("android.permission.READ_MEDIA_VIDEO");
                     mPermissions.add("android.permission.READ_MEDIA_IMAGES");
                 } else {

@@ -52,14 +52,12 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
         mLinkAdapter = new LinkAdapter();
         mDataBinding.rvLink.setAdapter(mLinkAdapter);
         mLinkAdapter.setOnItemClickListener(this);
-        // The back button was already registered on line 45, so this call changes nothing.
-        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any return from the screen started on line 97 reloads the list, whatever the result
+        // Any return from the screen started with ENTER_LINK_CODE reloads the list, whatever the result
         // code, so the grid reflects what was stored meanwhile.
         if (requestCode == ENTER_LINK_CODE) {
             initData();

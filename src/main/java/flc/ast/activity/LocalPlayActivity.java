@@ -87,8 +87,8 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
         }
         switch (view.getId()) {
             case R.id.ivBack:
-                // -1 is RESULT_OK. onBackPressed also sets it, so every way back reports success.
-                setResult(-1);
+                // onBackPressed also sets RESULT_OK, so every way back reports success.
+                setResult(RESULT_OK);
                 onBackPressed();
                 break;
             case R.id.ivInput:
@@ -220,8 +220,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // The query runs in doBackground, and the list it emits is handled in accept.
-                List<SelectMediaEntity> selectMediaEntityList = MediaLoader.loadMedia(mContext, 2);
-                emitter.onNext(selectMediaEntityList);
+                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
             }
 
             @Override
@@ -330,7 +329,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 

@@ -44,7 +44,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
     private boolean mClickAll = true;
 
     /**
-     * Keeps the select-all label in step after single taps. Any item with d false means the next
+     * Keeps the select-all label in step after single taps. Any item with selected false means the next
      * tap should check all. An empty adapter counts as all checked and shows the cancel label.
      */
     private void checkSelectorAll() {
@@ -69,11 +69,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
      * second. Collections.sort is stable, so items with equal times keep their listing order.
      */
     private void getSortShotBefore(List<FileBean> photoInfo) {
-        Collections.sort(photoInfo, new Comparator() {
+        Collections.sort(photoInfo, new Comparator<FileBean>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                FileBean videoBean1 = (FileBean) o1;
-                FileBean videoBean2 = (FileBean) o2;
+            public int compare(FileBean videoBean1, FileBean videoBean2) {
                 Date date1 = stringToDate(videoBean1.time, "yyyy.MM.dd HH:mm:ss");
                 Date date2 = stringToDate(videoBean2.time, "yyyy.MM.dd HH:mm:ss");
                 if (date1.before(date2)) {
@@ -114,8 +112,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
     public static Date stringToDate(String dateStr, String formatStr) {
         ParsePosition position = new ParsePosition(0);
         SimpleDateFormat dateFormat = new SimpleDateFormat(formatStr);
-        Date date = dateFormat.parse(dateStr, position);
-        return date;
+        return dateFormat.parse(dateStr, position);
     }
 
     private void unSelectAllVideo() {
@@ -133,7 +130,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
         // move or delete, so entries must not pile up.
         mFileBeanList.clear();
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"))) {
-            ArrayList<File> files = (ArrayList) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"), new VideoFileFilter(), false);
+            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appOpenAlbum"), new VideoFileFilter(), false);
             // Zero files shows the empty placeholder and hides the list and the second add button.
             if (files.size() != 0) {
                 mDataBinding.llNoData.setVisibility(View.GONE);
@@ -329,7 +326,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // In selection mode a tap only flips d and updates the select-all label.
+        // In selection mode a tap only flips selected and updates the select-all label.
         if (mFileAdapter.showCheck) {
             mFileAdapter.getItem(position).selected = !mFileAdapter.getItem(position).selected;
             mFileAdapter.notifyDataSetChanged();

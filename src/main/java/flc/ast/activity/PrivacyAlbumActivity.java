@@ -94,13 +94,12 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     public static Date stringToDate(String str, String pattern) {
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        Date strtodate = formatter.parse(str, pos);
-        return strtodate;
+        return formatter.parse(str, pos);
     }
 
     //排序
     private void getSortShotBefore(List<FileBean> fileBeans) {
-        // Newest first. c is parsed with the same "yyyy.MM.dd HH:mm:ss" pattern that initData uses
+        // Newest first. time is parsed with the same "yyyy.MM.dd HH:mm:ss" pattern that initData uses
         // to format lastModified, and when o1 is earlier than o2 it sorts after o2; equal times
         // keep their listing order.
         Collections.sort(fileBeans, new Comparator<FileBean>() {
@@ -118,7 +117,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         // same files again.
         mFileBeanList.clear();
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"))) {
-            List<File> fileList = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"), new VideoFileFilter(), false);
+            List<File> fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appPrivacyAlbum"), new VideoFileFilter(), false);
 
             // An empty directory shows the empty layout and hides the grid and the second add
             // button.
@@ -167,7 +166,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                         .request();
                 break;
             case R.id.ivInput:
-                // Nothing is moved unless at least one item has d set.
+                // Nothing is moved unless at least one item is selected.
                 boolean hasSelector = false;
                 for (FileBean imageItem : mFileAdapter.getData()) {
                     if (imageItem.selected) {
@@ -311,7 +310,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     }
 
     /**
-     * mClickAll becomes true when any item has d false, so the button offers select-all. Only when
+     * mClickAll becomes true when any item is not selected, so the button offers select-all. Only when
      * every item is set does it offer cancel. For an empty list the flag stays false and the
      * cancel label is shown.
      */
@@ -357,8 +356,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // In manage mode a tap toggles d and re-syncs the select-all label. Otherwise it opens the
-        // player with a and b, and sLinkType is false.
+        // In manage mode a tap toggles selected and re-syncs the select-all label. Otherwise it opens the
+        // player with path and name, and sLinkType is false.
         if (mFileAdapter.showCheck) {
             mFileAdapter.getItem(position).selected = !mFileAdapter.getItem(position).selected;
             mFileAdapter.notifyDataSetChanged();

@@ -83,11 +83,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             @Override
             public void onVideoTaken(@NonNull VideoResult result) {
-                // clickTakePicVideo always passes a File to takeVideo. A result without a file
-                // throws instead of opening the preview.
-                if (result.getFile() == null) {
-                    throw new RuntimeException("File is only available when takeVideo(File) is used.");
-                }
+                // clickTakePicVideo always passes a File to takeVideo; getFile throws without one.
                 // The path is handed over in a static field before the preview screen starts.
                 ShootPreviewActivity.sVideoPath = result.getFile().getPath();
                 startActivity(ShootPreviewActivity.class);

@@ -44,7 +44,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             }
             // Re-scheduling the same instance lets removeCallbacks in stopTime() cancel the
             // pending tick.
-            ShootPreviewActivity.this.mHandler.postDelayed(ShootPreviewActivity.this.mTaskUpdateTime, 500L);
+            mHandler.postDelayed(mTaskUpdateTime, 500L);
         }
     };
 
@@ -75,7 +75,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
                     TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), "mm:ss"));
                 mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
                 player.seekTo(1);
-                ShootPreviewActivity.this.stopTime();
+                stopTime();
             }
         });
         mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -134,15 +134,15 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
                     FileUtils.copy(sVideoPath, path);
                     ToastUtils.showShort(R.string.privacy_album_success);
                 }
-            } else if (this.mDataBinding.videoView.isPlaying()) {
-                this.mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
-                this.mDataBinding.videoView.pause();
+            } else if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlay.setImageResource(R.drawable.aabofang);
+                mDataBinding.videoView.pause();
                 // Each pause or start is paired with stopping or starting the ticker, so labels
                 // refresh only while playing.
                 stopTime();
             } else {
-                this.mDataBinding.ivPlay.setImageResource(R.drawable.aazant);
-                this.mDataBinding.videoView.start();
+                mDataBinding.ivPlay.setImageResource(R.drawable.aazant);
+                mDataBinding.videoView.start();
                 startTime();
             }
         } else {
@@ -174,6 +174,6 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
      */
     public void onResume() {
         super.onResume();
-        this.mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 }

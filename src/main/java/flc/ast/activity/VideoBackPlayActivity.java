@@ -10,7 +10,6 @@ import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.huawei.hms.videoeditor.ui.dispatch.EditorListenerAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.EpVideoEditor;
-import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -18,7 +17,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoBackPlayBinding;
 
-import java.util.Objects;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
@@ -95,7 +93,6 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                     // The dialog starts at 0%, and onProgress re-calls showDialog with each new
                     // percentage.
                     showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-                    VideoEditor editor = VideoEditorHolder.EDITOR;
                     VideoEditorListener listener = new VideoEditorListener() {
                         @Override
                         public void onFailure(String msg) {
@@ -130,10 +127,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             setResult(RESULT_OK);
                         }
                     };
-                    EpVideoEditor reverseEditor = (EpVideoEditor) editor;
-                    // Throws NullPointerException here if the editor instance is null, before any
-                    // work starts.
-                    Objects.requireNonNull(reverseEditor);
+                    EpVideoEditor reverseEditor = (EpVideoEditor) VideoEditorHolder.EDITOR;
                     // The output path is derived from the source path, and the reverse call writes
                     // both video and audio into it.
                     String outPath = WorkPathUtil.generateVideoFilePath(sVideoPath);
@@ -157,16 +151,10 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     }
 
     /**
-     * Both branches copy the reversed file, never the original. Nothing happens until a reversal
-     * has finished.
+     * Copies the reversed file, never the original. Nothing happens until a reversal has finished.
      */
     private void save() {
-        if (mUpend) {
-            if (mUpendPath != null) {
-                FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
-                ToastUtils.showShort(R.string.video_add_album);
-            }
-        } else if (mUpendPath != null) {
+        if (mUpendPath != null) {
             FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
             ToastUtils.showShort(R.string.video_add_album);
         }
@@ -186,7 +174,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     @Override
     public void onPause() {
         super.onPause();
-        // Playback is paused when the screen leaves the foreground, only when t() holds.
+        // Playback is paused when the screen leaves the foreground, only while it is playing.
         if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import VideoHandle.EpEditor;
 import VideoHandle.OnEditorListener;
 
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.View;
 
@@ -11,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -159,17 +157,9 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
             public void onFailure() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        String text;
-                        try {
-                            text = Utils.getApp().getString(R.string.video_failure);
-                        } catch (Resources.NotFoundException e) {
-                            e.printStackTrace();
-                            // fall back to the resource id when the string is missing
-                            text = String.valueOf(R.string.video_failure);
-                        }
                         // Shown before the dialog closes, so the failure text appears even if
                         // dismissal fails.
-                        ToastUtils.showLong(text);
+                        ToastUtils.showLong(R.string.video_failure);
                         dismissDialog();
                     }
                 });
@@ -192,7 +182,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing on leaving the foreground, only when t() holds, stops the looping preview from
+        // Pausing on leaving the foreground, only while it is playing, stops the looping preview from
         // playing in the background.
         if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.FilterBean;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -50,14 +49,14 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
         showDialog(getString(R.string.filter_ing));
         VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String message) {
                 dismissDialog();
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(message);
             }
 
             @Override
-            public void onProgress(int i) {
-                showDialog(getString(R.string.finished_content) + i + "%");
+            public void onProgress(int progress) {
+                showDialog(getString(R.string.finished_content) + progress + "%");
             }
 
             @Override
@@ -68,8 +67,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
                 mVideoPlayer.startPlayLogic();
             }
         };
-        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
-        videoConverter.applyFilter(url, filter, callback);
+        VideoEditorHolder.EDITOR.applyFilter(url, filter, callback);
     }
 
     @Override

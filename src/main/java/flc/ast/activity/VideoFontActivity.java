@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -22,7 +21,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.FileUtils;
 import com.huawei.hms.videoeditor.ui.dispatch.SubtitleBean;
 import com.sgpig.video.R;
 
@@ -30,11 +28,6 @@ import flc.ast.BaseAc;
 import flc.ast.adpter.VideoSubtitleAdapter;
 import flc.ast.databinding.ActivityVideoFontBinding;
 
-import java.io.BufferedOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -350,7 +343,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
 
         mVideoFontAdapter.notifyDataSetChanged();
 
-        // Field a holds a "#RRGGBB" string, which Color.parseColor turns into an int.
+        // color holds a "#RRGGBB" string, which Color.parseColor turns into an int.
         mDataBinding.tvSticker.setTextColor(Color.parseColor(mVideoFontAdapter.getItem(position).color));
 
     }
@@ -380,76 +373,7 @@ public class VideoFontActivity extends BaseAc<ActivityVideoFontBinding> {
         String pathImg = FileUtil.generateFilePath("/image", ".png");
 
         // write the subtitle overlay to a PNG file
-        File file = FileUtils.getFileByPath(pathImg);
-
-        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
-
-            Log.e("ImageUtils", "bitmap is empty.");
-
-        } else if (bitmap.isRecycled()) {
-
-            Log.e("ImageUtils", "bitmap is recycled.");
-
-        } else {
-
-            boolean created = false;
-
-            // An existing file is deleted first, and the parent directory must exist. If any step
-            // fails, created stays false.
-            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
-
-                try {
-
-                    created = file.createNewFile();
-
-                } catch (IOException e) {
-
-                    e.printStackTrace();
-
-                }
-
-            }
-
-            if (!created) {
-
-                Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
-
-            } else {
-
-                OutputStream stream = null;
-
-                try {
-
-                    stream = new BufferedOutputStream(new FileOutputStream(file));
-
-                    // For PNG the quality value is ignored, because the format is lossless.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-
-                } catch (IOException e) {
-
-                    e.printStackTrace();
-
-                } finally {
-
-                    if (stream != null) {
-
-                        try {
-
-                            stream.close();
-
-                        } catch (IOException e) {
-
-                            e.printStackTrace();
-
-                        }
-
-                    }
-
-                }
-
-            }
-
-        }
+        ImageUtils.save(bitmap, pathImg, Bitmap.CompressFormat.PNG);
 
         // The overlay image is placed at the top-left corner and sized to the full video width and
         // height.

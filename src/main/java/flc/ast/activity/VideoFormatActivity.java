@@ -149,9 +149,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         frameDialog.setType("帧率");
         frameDialog.setListener(new FormatDialog.OnFormatSelectedListener() {
             @Override
-            public void onFormatSelected(String type) {
-                mDataBinding.tvFrame.setText(type);
-                mSelZl = type;
+            public void onFormatSelected(String value) {
+                mDataBinding.tvFrame.setText(value);
+                mSelZl = value;
             }
         });
         frameDialog.show();
@@ -162,9 +162,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         codeDialog.setType("码率");
         codeDialog.setListener(new FormatDialog.OnFormatSelectedListener() {
             @Override
-            public void onFormatSelected(String type) {
-                mDataBinding.tvCode.setText(type);
-                mSelMl = type;
+            public void onFormatSelected(String value) {
+                mDataBinding.tvCode.setText(value);
+                mSelMl = value;
             }
         });
         codeDialog.show();
@@ -175,9 +175,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         resolutionDialog.setType("分辨率");
         resolutionDialog.setListener(new FormatDialog.OnFormatSelectedListener() {
             @Override
-            public void onFormatSelected(String type) {
-                mDataBinding.tvResolution.setText(type);
-                mSelFbl = type;
+            public void onFormatSelected(String value) {
+                mDataBinding.tvResolution.setText(value);
+                mSelFbl = value;
             }
         });
         resolutionDialog.show();
@@ -188,9 +188,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         formatDialog.setType("目标格式");
         formatDialog.setListener(new FormatDialog.OnFormatSelectedListener() {
             @Override
-            public void onFormatSelected(String type) {
-                mDataBinding.tvFormat.setText(type);
-                mSelFormat = type;
+            public void onFormatSelected(String value) {
+                mDataBinding.tvFormat.setText(value);
+                mSelFormat = value;
             }
         });
         formatDialog.show();
@@ -337,8 +337,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 }
                 // The renamed file, or the new output under its generated name when the rename
                 // did not happen.
-                String toPath = res;
-                FileP2pUtil.copyPrivateVideoToPublic(mContext, toPath);
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, res);
                 mDataBinding.ivChange.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
             }

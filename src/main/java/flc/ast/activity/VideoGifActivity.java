@@ -214,23 +214,23 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
         VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void onSuccess(String sGifPath) {
+            public void onSuccess(String gifPath) {
                 dismissDialog();
                 // A null path still closes the dialog, but no preview is opened.
-                if (sGifPath != null) {
+                if (gifPath != null) {
                     // Stored as strings, for example "10" and "0.5". These must be set before
                     // startActivity so the preview can read them.
                     GifPreviewActivity.sFrame = String.valueOf(mFrame);
                     GifPreviewActivity.sSpeed = String.valueOf(mSpeed);
-                    GifPreviewActivity.sGifPath = sGifPath;
+                    GifPreviewActivity.sGifPath = gifPath;
                     startActivity(GifPreviewActivity.class);
                 }
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String message) {
                 // An empty or null message falls back to ve_covert_gif_fail_tip.
-                onEditFailure(s, getString(R.string.ve_covert_gif_fail_tip));
+                onEditFailure(message, getString(R.string.ve_covert_gif_fail_tip));
             }
 
             @Override
@@ -244,9 +244,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     /**
      * TextUtils.isEmpty treats null as empty, so both null and "" show defaultMsg.
      */
-    private void onEditFailure(String s, String defaultMsg) {
+    private void onEditFailure(String message, String defaultMsg) {
         dismissDialog();
-        ToastUtils.showShort(TextUtils.isEmpty(s) ? defaultMsg : s);
+        ToastUtils.showShort(TextUtils.isEmpty(message) ? defaultMsg : message);
     }
 
     /**

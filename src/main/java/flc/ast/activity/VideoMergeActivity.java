@@ -146,7 +146,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String message) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.merge_failure);
             }

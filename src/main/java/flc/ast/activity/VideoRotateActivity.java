@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -49,14 +48,14 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
         // Progress updates call showDialog again to rewrite the dialog text with the percentage.
         VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String message) {
                 dismissDialog();
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(message);
             }
 
             @Override
-            public void onProgress(int i) {
-                showDialog(getString(R.string.finished_content) + i + "%");
+            public void onProgress(int progress) {
+                showDialog(getString(R.string.finished_content) + progress + "%");
             }
 
             @Override
@@ -83,8 +82,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 }
             }
         };
-        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
-        videoConverter.rotate(url, angle, flip, callback);
+        VideoEditorHolder.EDITOR.rotate(url, angle, flip, callback);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoSpeedBean;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorHolder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.huawei.hms.videoeditor.ui.dispatch.VideoEditor;
 import com.huawei.hms.videoeditor.ui.dispatch.VideoEditorListener;
 import com.sgpig.video.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -45,14 +44,14 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         showDialog(getString(R.string.speed_ing));
         VideoEditorListener callback = new VideoEditorListener() {
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String message) {
                 dismissDialog();
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(message);
             }
 
             @Override
-            public void onProgress(int i) {
-                showDialog(getString(R.string.finished_content) + i + "%");
+            public void onProgress(int progress) {
+                showDialog(getString(R.string.finished_content) + progress + "%");
             }
 
             @Override
@@ -63,8 +62,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
                 mVideoPlayer.startPlayLogic();
             }
         };
-        VideoEditor videoConverter = VideoEditorHolder.EDITOR;
-        videoConverter.changeSpeed(url, speed, callback);
+        VideoEditorHolder.EDITOR.changeSpeed(url, speed, callback);
     }
 
     @Override

@@ -5,7 +5,6 @@ import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 import VideoHandle.OnEditorListener;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
@@ -95,12 +94,10 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     // 添加视频贴图
     private void showVideoSticker(Integer clickSticker) {
         showDialog(getString(R.string.add_sticker_hint));
-        Context context = this.mContext;
-        int imageId = clickSticker;
         // 获取贴图转化成bitmap
-        Bitmap addBitMap = ((BitmapDrawable) context.getResources().getDrawable(imageId)).getBitmap();
+        Bitmap addBitMap = ((BitmapDrawable) mContext.getResources().getDrawable(clickSticker)).getBitmap();
         // 定义贴图保存路径
-        String imagePath = context.getFilesDir() + File. separator + "image_test.png";
+        String imagePath = mContext.getFilesDir() + File.separator + "image_test.png";
         try {
             OutputStream os = new FileOutputStream(imagePath);
             addBitMap.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -199,7 +196,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         mDataBinding.ivPlay.setOnClickListener(this);
         mHandler = new Handler();
         // Starts at 00:00 against the full duration, formatted with the duration_style pattern.
-        mDataBinding.tvDuration.setText(new StringBuilder().append("00:00/").append(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))).toString());
+        mDataBinding.tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
         mDataBinding.videoView.setVideoPath(sVideoPath);
         mDataBinding.videoView.seekTo(1);
         // 视频完成监听

@@ -30,7 +30,7 @@ public class ColorAdapter extends BaseDBRVAdapter<ColorBean, ItemColorStyleBindi
         if (item.color==Color.parseColor("#ffffff")) {
             drawable.setStroke(1, Color.parseColor("#ffededed"));
         } else {
-            drawable.setStroke(0, 0);
+            drawable.setStroke(0, Color.TRANSPARENT);
         }
         // INVISIBLE keeps the selector's space in the layout.
         if (item.selected) {

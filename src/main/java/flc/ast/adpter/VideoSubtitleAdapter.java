@@ -29,7 +29,7 @@ public class VideoSubtitleAdapter extends BaseDBRVAdapter<SubtitleBean, ItemPicP
         if ("#FFFFFF".equals(item.color)) {
             gradientDrawable.setStroke(1, Color.parseColor("#ffededed"));
         } else {
-            gradientDrawable.setStroke(0, 0);
+            gradientDrawable.setStroke(0, Color.TRANSPARENT);
         }
         // GONE removes the selector from the layout when the item is not selected.
         if (item.selected) {

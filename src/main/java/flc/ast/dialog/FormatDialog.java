@@ -145,7 +145,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
             this.dismiss();
         } else if (view.getId() == R.id.tvConfirm) {
             if (listener != null) {
-                // Sends the a field of the row at mCurrentPos. That is index 1 if no row was
+                // Sends the name of the row at mCurrentPos. That is index 1 if no row was
                 // tapped.
                 listener.onFormatSelected(mFormatAdapter.getItem(mCurrentPos).name);
             }

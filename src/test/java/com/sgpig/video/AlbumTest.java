@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Albums: local videos, the open and the private album, the password (issue 5). */
+/** Albums: local videos, the open and the private album, the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private static final String OPEN = "/appOpenAlbum";

@@ -48,10 +48,10 @@ public class EpVideoEditor implements VideoEditor {
     @Override
     public void merge(List<String> paths, VideoEditorListener listener) {
         String outPath = outPath(".mp4");
-        String[] size = probe(paths.get(0), "-select_streams", "v:0", "-show_entries", "stream=width,height,r_frame_rate",
+        String[] videoInfo = probe(paths.get(0), "-select_streams", "v:0", "-show_entries", "stream=width,height,r_frame_rate",
                 "-of", "csv=p=0").split(",");
-        int width = Integer.parseInt(size[0].trim()) / 2 * 2;
-        int height = Integer.parseInt(size[1].trim()) / 2 * 2;
+        int width = Integer.parseInt(videoInfo[0].trim()) / 2 * 2;
+        int height = Integer.parseInt(videoInfo[1].trim()) / 2 * 2;
         boolean sound = true;
         long total = 0;
         for (String path : paths) {
@@ -65,7 +65,7 @@ public class EpVideoEditor implements VideoEditor {
             cmd.addAll(Arrays.asList("-i", paths.get(i)));
             graph.append(String.format(Locale.ROOT,
                     "[%1$d:v]scale=%2$d:%3$d:force_original_aspect_ratio=decrease,pad=%2$d:%3$d:(ow-iw)/2:(oh-ih)/2,setsar=1,fps=%4$s[v%1$d];",
-                    i, width, height, size[2].trim()));
+                    i, width, height, videoInfo[2].trim()));
             concat.append("[v").append(i).append(']').append(sound ? "[" + i + ":a]" : "");
         }
         graph.append(concat).append("concat=n=").append(paths.size()).append(":v=1:a=").append(sound ? 1 : 0)

@@ -6,42 +6,42 @@ import java.io.IOException;
  * A SequenceableLoader that also handles preparation, track selection and seeking. The Us suffix
  * marks positions in microseconds.
  */
-public abstract interface MediaPeriod extends SequenceableLoader {
+public interface MediaPeriod extends SequenceableLoader {
 
     /**
      * Passed to prepare. onPrepared receives the period that was prepared.
      */
-    abstract interface Callback extends SequenceableLoader.Callback<MediaPeriod> {
-        abstract void onPrepared(MediaPeriod mediaPeriod);
+    interface Callback extends SequenceableLoader.Callback<MediaPeriod> {
+        void onPrepared(MediaPeriod mediaPeriod);
     }
 
-    abstract long getBufferedPositionUs();
+    long getBufferedPositionUs();
 
     /**
      * Four arrays and one position go in together, and the method returns a long position.
      */
-    abstract long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+    long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
             boolean[] streamResetFlags, long positionUs);
 
-    abstract long seekToUs(long positionUs);
+    long seekToUs(long positionUs);
 
-    abstract void prepare(MediaPeriod.Callback callback, long positionUs);
+    void prepare(Callback callback, long positionUs);
 
-    abstract long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
+    long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
 
-    abstract long readDiscontinuity();
+    long readDiscontinuity();
 
-    abstract boolean isLoading();
+    boolean isLoading();
 
-    abstract void maybeThrowPrepareError() throws IOException;
+    void maybeThrowPrepareError() throws IOException;
 
-    abstract boolean continueLoading(long positionUs);
+    boolean continueLoading(long positionUs);
 
-    abstract TrackGroupArray getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
-    abstract long getNextLoadPositionUs();
+    long getNextLoadPositionUs();
 
-    abstract void discardBuffer(long positionUs, boolean toKeyframe);
+    void discardBuffer(long positionUs, boolean toKeyframe);
 
-    abstract void reevaluateBuffer(long positionUs);
+    void reevaluateBuffer(long positionUs);
 }

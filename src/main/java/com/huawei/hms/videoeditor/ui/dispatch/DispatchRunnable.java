@@ -86,10 +86,10 @@ public final class DispatchRunnable implements Runnable {
                     if (!timeline.r()) {
                         // The cast assumes a PlaylistTimeline. The child count must match o_2, or
                         // checkState throws before any entry is written.
-                        List childTimelines = Arrays.asList(((PlaylistTimeline) timeline).timelines);
+                        List<com.google.android.exoplayer2.k0> childTimelines = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         Assertions.checkState(childTimelines.size() == player.o_2.size());
                         for (int i = 0; i < childTimelines.size(); i++) {
-                            player.o_2.get(i).b = (com.google.android.exoplayer2.k0) childTimelines.get(i);
+                            player.o_2.get(i).b = childTimelines.get(i);
                         }
                     }
                     boolean positionDiscontinuity = false;
@@ -135,7 +135,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 com.google.android.exoplayer2.o internal = (com.google.android.exoplayer2.o) target;
                 com.google.android.exoplayer2.c0 message = (com.google.android.exoplayer2.c0) payload;
-                Objects.requireNonNull(internal);
                 // The break sits inside the try, so a thrown j never reaches case 5.
                 try {
                     internal.c(message);
@@ -414,10 +413,10 @@ public final class DispatchRunnable implements Runnable {
         this.payload = callback;
     }
 
-    public DispatchRunnable(RendererEventListener.EventDispatcher dispatcher, String str) {
+    public DispatchRunnable(RendererEventListener.EventDispatcher dispatcher, String decoderName) {
         this.type = 5;
         this.target = dispatcher;
-        this.payload = str;
+        this.payload = decoderName;
     }
 
     public DispatchRunnable(ProgressiveMediaPeriod mediaPeriod, SeekMap seekMap) {

@@ -22,7 +22,7 @@ import stark.common.basic.view.RoundImageView;
  * Plain RecyclerView adapter whose list always ends with one extra row after the items; both view
  * types inflate item_video_merge.
  */
-public class VideoSplitAdapter extends RecyclerView.Adapter{
+public class VideoSplitAdapter extends RecyclerView.Adapter<VideoSplitAdapter.ViewHelper> {
     public List<VideoSplitBean> items;
     /**
      * CURRENTITEM marks a row backed by items, NOCURRENTITEM the trailing row.
@@ -56,8 +56,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        VideoSplitAdapter.ViewHelper helper = (VideoSplitAdapter.ViewHelper) holder;
+    public void onBindViewHolder(@NonNull ViewHelper helper, final int position) {
         // listener must be set before a row is clicked, since the handlers call it directly.
         if (getItemViewType(position) == NOCURRENTITEM) {
             helper.mIvVideoSplitChange.setVisibility(View.GONE);
@@ -94,7 +93,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter{
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHelper onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_video_merge, parent, false);
         return new ViewHelper(view);
     }
